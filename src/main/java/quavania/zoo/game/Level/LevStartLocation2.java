@@ -15,7 +15,6 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.graphics.GLCommon;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -1667,7 +1666,7 @@ public void RenderFont() {
 public void present(float deltaTime) {
 	 
 		 
-	GLCommon gl = Gdx.gl;
+	GL20 gl = Gdx.gl;
 		    gl.glClearColor(0.7f, 0.7f, 0.7f, 0.4f);
             gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 

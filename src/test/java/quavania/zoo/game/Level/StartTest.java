@@ -1,0 +1,30 @@
+package quavania.zoo.game.Level;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+public class StartTest extends HeadlessGame {
+	@Test
+	public void introIgnoresTouchesUntilStageTwelveThenOpensTheMenu() {
+		game.create();
+		LevRun intro = (LevRun) game.screen;
+		touched = true;
+		while (intro.screenPic < 12) {
+			game.render();
+			assertSame(intro, game.screen);
+		}
+		game.render();
+		assertTrue(game.screen instanceof LevStart);
+	}
+
+	@Test
+	public void menuAsksTheHostToShowTheBanner() {
+		menu();
+		assertEquals(Arrays.asList(true), ads);
+	}
+}
