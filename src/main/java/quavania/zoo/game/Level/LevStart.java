@@ -1831,13 +1831,12 @@ public class LevStart extends Screen {
 
 				font.draw(batcher, namelev[i], camX - 250, camY + 100 - i * 64
 						+ yyt);
-				// Percent is padded to line up; a value of exactly 9 matches no branch and keeps
-				// the previous string.
+				// Percent is padded to line up.
 				if (savePercent[i] == 100)
 					percent = "" + savePercent[i];
 				else if ((savePercent[i] < 100) & (savePercent[i] > 9))
 					percent = "  " + savePercent[i];
-				else if (savePercent[i] < 9)
+				else if (savePercent[i] < 10)
 					percent = "    " + savePercent[i];
 				if (i != 57) {
 					font.draw(batcher, percent, camX + 240, camY + 100 - i * 64
@@ -2432,7 +2431,7 @@ public class LevStart extends Screen {
 				namelevel = "24. Hold on to the corners";
 				getlevup = 24;
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 24){
+			if (lev.getLeveltoKoordinat(xa1, ya1) == 25){
 				namelevel = "25. Jumper";
 				getlevup = 25;
 			}
