@@ -93,4 +93,13 @@ public abstract class HeadlessGame {
 	void pickRow(int row) {
 		touch(400, 64 * row, 6);
 	}
+
+	/** Level 1 to 6 picked from the menu once unlocked, with the hero resting on the floor. */
+	LevStart play(int row) {
+		LevStart s = menu();
+		s.levelUp = row;
+		pickRow(row);
+		render(30);
+		return s;
+	}
 }

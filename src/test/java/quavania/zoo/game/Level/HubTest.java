@@ -23,7 +23,7 @@ public class HubTest extends HeadlessGame {
 	}
 
 	@Test
-	public void signpostsNameTheirLevelAndShiftStartsItOnceUnlocked() {
+	public void signpostsNameTheirLevelAndShiftStartsItOnceUnlockedAndFinishingItUnlocksTheNext() {
 		LevStart s = menu();
 		pickRow(1);
 		standOn(s, 25);
@@ -40,6 +40,10 @@ public class HubTest extends HeadlessGame {
 		s.levelUp = 3;
 		render(1);
 		assertEquals(3, s.level);
+		keys.clear();
+		keys.add(Keys.RIGHT);
+		for (int i = 0; i < 200 && !s.MenuEnable; i++) game.render();
+		assertEquals(4, s.levelUp);
 	}
 
 	@Test

@@ -56,9 +56,7 @@ public class LevelsTest extends HeadlessGame {
 
 	@Test
 	public void reachingTheExitScoresTheLevelAndReturnsToTheHub() {
-		LevStart s = menu();
-		s.levelUp = 2;
-		pickRow(2);
+		LevStart s = play(2);
 		keys.add(Keys.RIGHT);
 		for (int i = 0; i < 200 && !s.MenuEnable; i++) game.render();
 		assertTrue(s.MenuEnable);
