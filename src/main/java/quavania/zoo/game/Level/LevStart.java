@@ -264,10 +264,12 @@ public class LevStart extends Screen {
 					savePercent[i] = 16;
 				if (token2.equals(" 14"))
 					savePercent[i] = 14;
-				if (token2.equals(" 13"))
-					savePercent[i] = 13;
+				if (token2.equals(" 12"))
+					savePercent[i] = 12;
 				if (token2.equals(" 11"))
 					savePercent[i] = 11;
+				if (token2.equals(" 10"))
+					savePercent[i] = 10;
 				if (token2.equals("  9"))
 					savePercent[i] = 9;
 				if (token2.equals("  8"))
@@ -1502,8 +1504,8 @@ public class LevStart extends Screen {
 				if ((namelevel != "") & (getlevup <= levelUp)) {
 					level = getlevup;
 					levelload = getlevup;
-					reloadGame();
 					timer.ReloadedNone();
+					reloadGame();
 				}
 
 
@@ -1539,8 +1541,8 @@ public class LevStart extends Screen {
 				if ((namelevel != "") & (getlevup <= levelUp)) {
 					level = getlevup;
 					levelload = getlevup;
-					reloadGame();
 					timer.ReloadedNone();
+					reloadGame();
 				}
 
 
@@ -1573,8 +1575,8 @@ public class LevStart extends Screen {
 				if ((namelevel != "") & (getlevup <= levelUp)) {
 					level = getlevup;
 					levelload = getlevup;
-					reloadGame();
 					timer.ReloadedNone();
+					reloadGame();
 				}
 			} else {
 				if ((y1 > HEIGHT) & (y1 != SCREEN_HEIGHT)) {
@@ -1768,8 +1770,8 @@ public class LevStart extends Screen {
 			if ((namelevel != "") & (getlevup <= levelUp)) {
 				level = getlevup;
 				levelload = getlevup;
-				reloadGame();
 				timer.ReloadedNone();
+				reloadGame();
 			} else
 				Box2dEnable();
 

@@ -227,9 +227,11 @@ public void loadLevelNoumber(){
 
 			if(sS2.equals(" 14")) savePercent[i] = 14;
 
-			if(sS2.equals(" 13")) savePercent[i] = 13;
+			if(sS2.equals(" 12")) savePercent[i] = 12;
 
 			if(sS2.equals(" 11")) savePercent[i] = 11;
+
+			if(sS2.equals(" 10")) savePercent[i] = 10;
 
 
 			if(sS2.equals("  9")) savePercent[i] = 9;
@@ -1280,8 +1282,8 @@ public void ControlAndroid() {
 			if (namelevel != "" & getlevup <= levelUp) {
 				level = getlevup;
 				levelload = getlevup;
-				reloadGame();
 				timer.ReloadedNone();
+				reloadGame();
 
 			}
 		} else {
@@ -1322,8 +1324,8 @@ public void ControlAndroid() {
 			if (namelevel != "" & getlevup <= levelUp) {
 				level = getlevup;
 				levelload = getlevup;
-				reloadGame();
 				timer.ReloadedNone();
+				reloadGame();
 
 			}
 		} else {
@@ -1358,8 +1360,8 @@ public void ControlAndroid() {
 			if (namelevel != "" & (getlevup <= levelUp )) {
 				level = getlevup;
 				levelload = getlevup;
-				reloadGame();
 				timer.ReloadedNone();
+				reloadGame();
 
 			}
 		} else {
@@ -1590,8 +1592,8 @@ public void ControlPC() {
 		if (namelevel != "" & getlevup <= levelUp) {
 							level = getlevup;
 							levelload = getlevup;
-							reloadGame();
 							timer.ReloadedNone();
+							reloadGame();
 
 		}else{Box2dEnable();}
 	}

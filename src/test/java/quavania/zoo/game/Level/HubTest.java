@@ -44,6 +44,8 @@ public class HubTest extends HeadlessGame {
 		keys.add(Keys.RIGHT);
 		for (int i = 0; i < 200 && !s.MenuEnable; i++) game.render();
 		assertEquals(4, s.levelUp);
+		assertEquals(100, s.savePercent[3]);
+		assertEquals(300, ProgressTest.save("savepercent.hex").length());
 	}
 
 	@Test

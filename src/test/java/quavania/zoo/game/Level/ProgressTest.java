@@ -34,6 +34,8 @@ public class ProgressTest extends HeadlessGame {
 		s.savePercent[2] = 100;
 		s.savePercent[3] = 9;
 		s.savePercent[4] = 33;
+		s.savePercent[5] = 12;
+		s.savePercent[6] = 10;
 		keys.add(Keys.W);
 		render(1);
 		assertEquals("9I E8 XX ", save("save.hex"));
@@ -42,6 +44,8 @@ public class ProgressTest extends HeadlessGame {
 		assertEquals(100, next.savePercent[2]);
 		assertEquals(9, next.savePercent[3]);
 		assertEquals(33, next.savePercent[4]);
+		assertEquals(12, next.savePercent[5]);
+		assertEquals(10, next.savePercent[6]);
 	}
 
 	@Test
