@@ -3,9 +3,8 @@ package quavania.map;
 import java.lang.reflect.Array;
 
 /**
- * This class declares its own map field, which hides map1.map. The map1 constructor runs first and
- * fills map1.map through Reset. The update and getValue methods here work on the map5 array, but
- * the inherited getMap and Reset still work on map1.map.
+ * This class declares its own map field, which hides map1.map. The map1 constructor calls Reset,
+ * which here builds the map5 array; getMap, update and getValue all work on that array too.
  */
 public class map5 extends map1 {
 	
@@ -16,7 +15,7 @@ public class map5 extends map1 {
 	 * other cells are 0, including rows y=0 and y=12, which are never assigned. The explicit zeros
 	 * match the array default.
 	 */
-	public map5()
+	public void Reset()
 	   {
 		System.out.println("Начало загрузки карты уровня...");
 		int [] size= {25,13};
@@ -305,6 +304,10 @@ public class map5 extends map1 {
 	public void update(int x, int y)
 	{
 		map[x][y] = 0;
+	}
+	public int[][] getMap()
+	{
+		return map;
 	}
 	/**
 	 * Reads from this class's grid, so values set by the map1 Reset are not visible here.

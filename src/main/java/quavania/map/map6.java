@@ -1,8 +1,8 @@
 package quavania.map;
 
 /**
- * Level map grid; its values are filled in once by the constructor, and update and getValue both
- * index it as map[x][y].
+ * Level map grid; its values are filled in by Reset, which the map1 constructor calls, and
+ * getMap, update and getValue all index it as map[x][y].
  */
 public class map6 extends map1{
     /**
@@ -10,7 +10,8 @@ public class map6 extends map1{
      * throws ArrayIndexOutOfBoundsException.
      */
     public int [][] map;
-    public map6(){
+    @Override
+    public void Reset(){
         System.out.println("Начало загрузки карты уровня...");
         // Java starts every cell at 0, so columns 0 and 12, which no line below sets, stay 0.
         map = new int[25][13];
@@ -41,6 +42,10 @@ public class map6 extends map1{
         // This sets any value to 0, walls with 5 included, and the cell stays 0 until the map is
         // built again.
         map[player_locX][player_locY] = 0; // строка кода, позволяющая пройти сквозь объект, вместо него появляется фон
+    }
+    @Override
+    public int[][] getMap() {
+        return map;
     }
     @Override
     public int getValue(int x, int y) {

@@ -144,8 +144,7 @@ public class LevRun extends Screen {
         TexturRegion5 = new TextureRegion(imae2, 0, 476, 36, 36);
 
 
-        // Slot 0 is never filled; RenderPic reads indices 1 to 32 only, so slot 33 and slot 34 are
-        // not drawn.
+        // Slot 0 is never filled; RenderPic reads indices 1 to 33, so slot 34 is not drawn.
         textreed[1] = "      Geometrolaktika - is one ";
         textreed[2] = "  of the next  lonely galaxies of our";
         textreed[3] = "  vast Universe. Being the oldest,";
@@ -198,11 +197,11 @@ public class LevRun extends Screen {
         if (screenPic > 1 & screenPic <= 8) {
 
 
-            // Draws lines 32 down to 1, each 40 units higher, so line 1 ends up on top;
+            // Draws lines 33 down to 1, each 40 units higher, so line 1 ends up on top;
             // subtracting rr scrolls the block upward as rr falls.
-            for (int fg = 1; fg < 33; fg++) {
+            for (int fg = 1; fg < 34; fg++) {
 
-                font.draw(batcher, textreed[33 - fg], guiCam.position.x - 395 + START_Y, guiCam.position.y + ((fg) * 40) - rr);
+                font.draw(batcher, textreed[34 - fg], guiCam.position.x - 395 + START_Y, guiCam.position.y + ((fg) * 40) - rr);
 
             }
 
@@ -224,9 +223,8 @@ public class LevRun extends Screen {
             batcher.draw(TexturRegion3, 0, 0, guiCam.viewportWidth, guiCam.viewportHeight);
 
 
-        // From stage 5 on this full-screen picture covers the scrolling text drawn above it in the
-        // same frame.
-        if (screenPic > 4 ) {
+        // From stage 8 on, once the story has scrolled, this full-screen picture is drawn.
+        if (screenPic >= 8) {
             batcher.draw(TexturRegion3, 0, 0, guiCam.viewportWidth, guiCam.viewportHeight);
             font.setColor(1f, 0.89f, 0f, 1f);
             font.setColor(0.1f, 0.1f, 0.1f, 1f);
@@ -250,11 +248,12 @@ public class LevRun extends Screen {
     }
 
     /**
-     * Disposes the game before the new screen is made; LevStart is built against the same game
-     * object.
+     * Disposes the game and releases this screen's textures, batch and font before the new screen
+     * is made; LevStart is built against the same game object.
      */
     public void StartGame() {
         game.dispose();
+        dispose();
         gam1 = new LevStart(game);
         game.setScreen(gam1);
     }
@@ -269,9 +268,8 @@ public class LevRun extends Screen {
         kScreen = 800 / Gdx.graphics.getWidth();
 
         ksize = 800 / Gdx.graphics.getWidth();
-        // Integer division before the float store: a 736-pixel height gives 736 / 480 = 1, so rtye
-        // is a whole number and SCREEN_WIDTH becomes 800 or a multiple of it.
-        float rtye = Gdx.graphics.getHeight() / 480;
+        // SCREEN_WIDTH keeps the 800 x 480 shape at the screen's height, e.g. 360 gives 600.
+        float rtye = Gdx.graphics.getHeight() / 480f;
         SCREEN_HEIGHT = Gdx.graphics.getHeight();
         SCREEN_WIDTH = (int) (800 * rtye);
 
@@ -391,15 +389,15 @@ public class LevRun extends Screen {
             xStr = (Gdx.graphics.getWidth() - SCREEN_WIDTH) / 2;
         }
 
-        // When the chosen size is larger than the screen the offset is still stored as a positive
-        // half-difference, so the viewport shifts the same way as in the smaller case.
+        // When the chosen size is larger than the screen the offset is negative, so the larger
+        // area stays centered, e.g. 1196 wide with 1280 gives xStr = -42.
         if (Gdx.graphics.getHeight() < SCREEN_HEIGHT) {
 
-            yStr = (SCREEN_HEIGHT - Gdx.graphics.getHeight()) / 2;
+            yStr = (Gdx.graphics.getHeight() - SCREEN_HEIGHT) / 2;
         }
         if (Gdx.graphics.getWidth() < SCREEN_WIDTH) {
 
-            xStr = (SCREEN_WIDTH - Gdx.graphics.getWidth()) / 2;
+            xStr = (Gdx.graphics.getWidth() - SCREEN_WIDTH) / 2;
         }
 
         System.out.println("SCREEN_WIDTH = " + SCREEN_WIDTH);
@@ -518,6 +516,11 @@ public class LevRun extends Screen {
 
     @Override
     public void dispose() {
+        imae.dispose();
+        imae2.dispose();
+        imae3.dispose();
+        batcher.dispose();
+        font.dispose();
     }
 
     public void load_music() {

@@ -463,18 +463,19 @@ public class LevStart extends Screen {
 
 	/**
 	 * Works out the screen size and offsets per device. The first ratios use integer division
-	 * before the cast, so any width over 800 gives 0; the zero check then turns that into 1.
+	 * before the cast, so any width over 800 gives 0; the zero checks then turn that into 1.
 	 */
 	public void ScreenResolution() {
 		ksize = 1;
 		START_Y = 0;
 		kScreen = (float) (800 / Gdx.graphics.getWidth());
 		ksize = (float) (800 / Gdx.graphics.getWidth());
-		// Integer division: a height of 720 gives 1, not 1.5.
-		float rtye = Gdx.graphics.getHeight() / 480;
+		// A height of 720 gives 1.5, so SCREEN_WIDTH keeps the 800 x 480 shape.
+		float rtye = Gdx.graphics.getHeight() / 480f;
 		SCREEN_HEIGHT = Gdx.graphics.getHeight();
 		SCREEN_WIDTH = (int) (800 * rtye);
 		if (kScreen ==0) kScreen = 1;
+		if (ksize ==0) ksize = 1;
 		
 		// Known resolutions replace the generic values with fixed sizes, vertical offsets and
 		// scales.
@@ -880,6 +881,8 @@ public class LevStart extends Screen {
 			else if (token.equals("58"))
 				maping[xcv][ycv] = 58;
 			else if (token.equals("59"))
+				maping[xcv][ycv] = 59;
+			else if (token.equals("60"))
 				maping[xcv][ycv] = 60;
 			else if (token.equals("61"))
 				maping[xcv][ycv] = 61;
@@ -978,9 +981,9 @@ public class LevStart extends Screen {
 			int ypoz2 = 0;
 			int xpoz1 = 0;
 			int xpoz2 = 0;
-			if (ypoz + 1 < 39)
+			if (ypoz + 1 < 40)
 				ypoz1 = ypoz + 1;
-			if (xpoz + 1 < 44)
+			if (xpoz + 1 < 45)
 				xpoz1 = xpoz + 1;
 			if (ypoz - 1 > 0)
 				ypoz2 = ypoz - 1;
@@ -2225,11 +2228,13 @@ public class LevStart extends Screen {
 			if (tank.hSpeed != -0.46f) {
 				sound[7].play(soundLevel);
 			}
-			// A breakable tile lasts three steps of contact; on the fourth, the cell under the
-			// first corner and matching neighbours in the same row are cleared.
+			// A breakable tile lasts three steps of contact; on the fourth, the breakable cells
+			// under the first corner and beside it in the same row are cleared.
 			crackTimer++;
 			if (crackTimer > 3) {
-				maping[xa1][ya1] = 0;
+				crackTimer = 0;
+				if (maping[xa1][ya1] == 15)
+					maping[xa1][ya1] = 0;
 				if (maping[xa1 + 1][ya1] == 15)
 					maping[xa1 + 1][ya1] = 0;
 

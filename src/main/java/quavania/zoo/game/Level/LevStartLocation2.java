@@ -410,15 +410,16 @@ public void ScreenResolution(){
 	ksize = 1;
 	START_Y = 0;
 	// Integer division. 800/width is 0 for widths above 800 and 1 for widths 401–800, so kScreen
-	// and ksize are whole numbers here. kScreen is reset to 1 below when it comes out 0.
+	// and ksize are whole numbers here. Both are reset to 1 below when they come out 0.
 	kScreen = 800/Gdx.graphics.getWidth();
 	ksize   = 800/Gdx.graphics.getWidth();
-	// Also integer division. A height of 720 gives 1, so SCREEN_WIDTH becomes 800 unless a
-	// resolution case below replaces it.
-	float rtye=Gdx.graphics.getHeight()/480;
+	// A height of 720 gives 1.5, so SCREEN_WIDTH becomes 1200 unless a resolution case below
+	// replaces it.
+	float rtye=Gdx.graphics.getHeight()/480f;
 	SCREEN_HEIGHT = Gdx.graphics.getHeight();
 	SCREEN_WIDTH = (int)(800*rtye);
 	if(kScreen == 0f) kScreen=1;
+	if(ksize == 0f) ksize=1;
 	
 	// Known resolutions override the computed size. A later matching block wins, so the second
 	// 960x540 block sets ksize to 1 in the local ksize, not the field.
@@ -658,7 +659,8 @@ public void LoadMapLevel(){
 		else if(sS.equals("56"))  	maping[xcv][ycv] =  56;
 		else if(sS.equals("57"))  	maping[xcv][ycv] =  57;
 		else if(sS.equals("58"))  	maping[xcv][ycv] =  58;
-		else if(sS.equals("59"))  	maping[xcv][ycv] =  60;
+		else if(sS.equals("59"))  	maping[xcv][ycv] =  59;
+		else if(sS.equals("60"))  	maping[xcv][ycv] =  60;
 		else if(sS.equals("61"))  	maping[xcv][ycv] =  61;
 		else if(sS.equals("62"))  	maping[xcv][ycv] =  62;
 		else if(sS.equals("63"))  	maping[xcv][ycv] =  63;
@@ -737,8 +739,8 @@ else if(sS.equals("9"))  level+=9;
 		 ypoz2 = 0;
 		// A neighbour outside the map falls back to index 0. Edge cells therefore look at row or
 		// column 0 instead.
-		if(ypoz + 1 < 39) ypoz1 = ypoz + 1;
-		if(xpoz + 1 < 44) xpoz1 = xpoz + 1;
+		if(ypoz + 1 < 40) ypoz1 = ypoz + 1;
+		if(xpoz + 1 < 45) xpoz1 = xpoz + 1;
 		if(ypoz - 1 > 0) ypoz2 = ypoz - 1;
 		if(xpoz - 1 > 0) xpoz2 = xpoz - 1;
 	boolean fi1 = maping[xpoz][ypoz1] != 1;
@@ -2021,10 +2023,11 @@ public void setPhisicsHero(int xa1,int ya1,int xa2,int ya2,int xa3,int ya3,int x
 		if(tank.hSpeed != -0.46f)sound[7].play(soundLevel);
 		
 		// A cracking tile breaks on the fourth contact in a row. Its neighbours left and right
-		// that are also 15 break with it. Touching an empty area resets the count.
+		// that are also 15 break with it. Breaking or touching an empty area resets the count.
 		crackCount++;
 		if(crackCount > 3){
-			maping[xa1][ya1] =0;
+			crackCount = 0;
+			if(maping[xa1][ya1] == 15)maping[xa1][ya1] =0;
 			if(maping[xa1+1][ya1] == 15)maping[xa1+1][ya1] =0;
 			if(maping[xa1-1][ya1] == 15)maping[xa1-1][ya1] =0;
 			 
@@ -2428,6 +2431,9 @@ public void dispose() {
 
 
 	game.dispose();
+	imae.dispose();
+	font.dispose();
+	batcher.dispose();
 		// stop and release sounds
 		sound[0].stop();
 		sound[2].stop();

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 
@@ -17,6 +18,9 @@ import com.badlogic.gdx.Input;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.jalsania.zamaza.world.box.plan.free.WorldBoxPlane;
 
 /**
@@ -25,7 +29,7 @@ import com.jalsania.zamaza.world.box.plan.free.WorldBoxPlane;
  */
 public abstract class HeadlessGame {
 	static boolean touched;
-	static int touchX, touchY, deltaY;
+	static int touchX, touchY, deltaY, width, height;
 	static final Set<Integer> keys = new HashSet<>();
 	final List<Boolean> ads = new ArrayList<>();
 	WorldBoxPlane game;
@@ -42,8 +46,8 @@ public abstract class HeadlessGame {
 	static <T> T fake(Class<T> type) {
 		return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
 			switch (method.getName()) {
-			case "getWidth": return 800;
-			case "getHeight": return 480;
+			case "getWidth": return width;
+			case "getHeight": return height;
 			case "getDeltaTime": return 0.03f;
 			case "glCreateShader": case "glCreateProgram": return 1;
 			case "glGetShaderiv": case "glGetProgramiv":
@@ -64,9 +68,22 @@ public abstract class HeadlessGame {
 	public void newGame() {
 		touched = false;
 		deltaY = 0;
+		width = 800;
+		height = 480;
 		keys.clear();
 		Gdx.files.external("data/save").deleteDirectory();
 		game = new WorldBoxPlane(ads::add);
+	}
+
+	/** A font that keeps each text drawn with it (while {@code keep} says so) instead of drawing it. */
+	static BitmapFont recordingFont(List<String> drawn, BooleanSupplier keep) {
+		return new BitmapFont(Gdx.files.internal("data/font/Jura-Medium.fnt")) {
+			@Override
+			public GlyphLayout draw(Batch batch, CharSequence text, float x, float y) {
+				if (keep.getAsBoolean()) drawn.add(text.toString());
+				return null;
+			}
+		};
 	}
 
 	void render(int frames) {

@@ -8,11 +8,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
-import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 
 public class HubTest extends HeadlessGame {
 	/** Drops the hero onto hub signpost k (the signposts stand on row 1 from column 8). */
@@ -52,13 +48,7 @@ public class HubTest extends HeadlessGame {
 	public void menuPadsOneDigitPercents() {
 		LevStart s = menu();
 		List<String> drawn = new ArrayList<>();
-		s.font = new BitmapFont(Gdx.files.internal("data/font/Jura-Medium.fnt")) {
-			@Override
-			public GlyphLayout draw(Batch batch, CharSequence text, float x, float y) {
-				drawn.add(text.toString());
-				return null;
-			}
-		};
+		s.font = recordingFont(drawn, () -> true);
 		s.savePercent[4] = 50;
 		s.savePercent[5] = 9;
 		render(1);

@@ -30,6 +30,28 @@ public class LevelsTest extends HeadlessGame {
 	}
 
 	@Test
+	public void screensNoResolutionCaseNamesKeepTheShapeAndTheMenuTouches() {
+		width = 640;
+		height = 360;
+		game.create();
+		assertEquals(600, ((LevRun) game.screen).SCREEN_WIDTH);
+		LevStart s = menu();
+		assertEquals(600, s.SCREEN_WIDTH);
+		width = 1920;
+		height = 1080;
+		s = menu();
+		s.levelUp = 2;
+		pickRow(2);
+		assertEquals(2, s.level);
+		LevStartLocation2 second = new LevStartLocation2(game);
+		game.setScreen(second);
+		second.levelUp = 2;
+		render(1);
+		pickRow(2);
+		assertEquals(2, second.level);
+	}
+
+	@Test
 	public void heroFallsRestsWalksStopsAtWallsAndJumpsOnlyFromRest() {
 		LevStart s = menu();
 		s.levelUp = 2;

@@ -51,6 +51,24 @@ public class RulesTest extends HeadlessGame {
 		render(1);
 		assertEquals(0, s.maping[2][0]);
 		assertEquals(0, s.maping[3][0]);
+		s.maping[2][0] = 1;
+		s.maping[3][0] = 15;
+		render(4);
+		assertEquals(1, s.maping[2][0]);
+		assertEquals(0, s.maping[3][0]);
+		s.maping[3][0] = 15;
+		render(1);
+		assertEquals(15, s.maping[3][0]);
+		LevStartLocation2 second = new LevStartLocation2(game);
+		game.setScreen(second);
+		second.levelload = 2;
+		second.reloadGame();
+		second.MenuEnable = false;
+		render(30);
+		second.maping[3][0] = 15;
+		render(4);
+		assertEquals(1, second.maping[2][0]);
+		assertEquals(0, second.maping[3][0]);
 	}
 
 	@Test
