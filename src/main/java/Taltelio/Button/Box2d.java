@@ -3,10 +3,10 @@ package Taltelio.Button;
 public class Box2d {
     public int Xt0, Yt0;
     public int Xt, Yt;
-    public int Alfat = 0;
-    public boolean napr = true;
+    public int angle = 0;
+    public boolean forward = true;
     public boolean invert = false;
-    public boolean leftANDright;
+    public boolean facingLeft;
     public boolean leftR, rightR;
 
     /**

@@ -4,22 +4,22 @@ public class FireBox {
     public int Xt;
     public int Yt;
     public int Xt0;    
-    public boolean napr = true;    
+    public boolean forward = true;    
     public FireBox(int xt, int yt) {
         this.Xt = xt;
         this.Yt = yt;
         this.Xt0 = 0;
         
-        // Math.random returns a value below 1, so nap is only 0 or 1. It picks the starting
+        // Math.random returns a value below 1, so start is only 0 or 1. It picks the starting
         // direction at random.
-        int nap = (int)(Math.random() * 2);
-        System.out.println(nap);
-        switch (nap){
+        int start = (int)(Math.random() * 2);
+        System.out.println(start);
+        switch (start){
             case 1:
-                napr = true;
+                forward = true;
                 break;
             case 0:
-                napr = false;
+                forward = false;
                 break;                
         }   
     }    
@@ -29,10 +29,10 @@ public class FireBox {
      * dropping below 1, and repeats. Its range is 0 to 6.
      */
     public void UpdateX(){
-        if(napr) this.Xt0 ++;
-        if(!napr) this.Xt0 --;        
-        if(this.Xt0 > 5) this.napr = false;
-        if(this.Xt0 < 1) this.napr = true;    
+        if(forward) this.Xt0 ++;
+        if(!forward) this.Xt0 --;        
+        if(this.Xt0 > 5) this.forward = false;
+        if(this.Xt0 < 1) this.forward = true;    
     } 
     
     public int getPositionX0() {

@@ -4,22 +4,22 @@ public class FireBoxV {
     public int Xt;
     public int Yt;
     public int Yt0;    
-    public boolean napr = true;    
+    public boolean forward = true;    
     public FireBoxV(int xt, int yt) {
         this.Xt = xt;
         this.Yt = yt;
         this.Yt0 = 0;
         
-        // Math.random returns a value below 1, so nap is only 0 or 1. It picks the starting
+        // Math.random returns a value below 1, so start is only 0 or 1. It picks the starting
         // direction at random.
-        int nap = (int)(Math.random() * 2);
-        System.out.println(nap);
-        switch (nap){
+        int start = (int)(Math.random() * 2);
+        System.out.println(start);
+        switch (start){
             case 1:
-                napr = true;
+                forward = true;
                 break;
             case 0:
-                napr = false;
+                forward = false;
                 break;                
         }   
     }    
@@ -29,10 +29,10 @@ public class FireBoxV {
      * range is 0 to 5, one step narrower than FireBox.
      */
     public void UpdateX(){
-        if(napr) this.Yt0 ++;
-        if(!napr) this.Yt0 --;        
-        if(this.Yt0 > 4) this.napr = false;
-        if(this.Yt0 < 1) this.napr = true;    
+        if(forward) this.Yt0 ++;
+        if(!forward) this.Yt0 --;        
+        if(this.Yt0 > 4) this.forward = false;
+        if(this.Yt0 < 1) this.forward = true;    
     } 
     
     public int getPositionX0() {

@@ -1,10 +1,10 @@
 package Taltelio.Button;
 
 public class MobileBox {
-    public int Alfat = 0;
-    public boolean napr = true;
+    public int angle = 0;
+    public boolean forward = true;
     public boolean invert = false;
-    public boolean leftANDright;
+    public boolean facingLeft;
     public boolean leftR, rightR;
     public int Xt;
     public int Yt;

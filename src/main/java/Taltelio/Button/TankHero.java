@@ -1,23 +1,23 @@
 package Taltelio.Button;
 
 public class TankHero {
-    public int Alfat = 0;
+    public int angle = 0;
     public int intBox = 0;
     public int spriteIndex = 0;
-    public float Xtd;
+    public float xSpeed;
     public float hSpeed = 0.0f;
-    boolean onGround, Jamp;
-    public boolean napr = true;
+    boolean onGround, Jump;
+    public boolean forward = true;
     public boolean invert = false;
-    public boolean povorotEnable = true;
-    public boolean leftANDright;
+    public boolean rotationEnable = true;
+    public boolean facingLeft;
     public boolean leftR, rightR;
     public int Xt;
     public int Yt;
     public int Xt0;
     public int Yt0;
     public TankHero(int xt, int yt, int hSpeed) {
-        Jamp = true;
+        Jump = true;
         this.Xt = xt;
         this.Yt = yt;
         this.hSpeed = hSpeed;
@@ -54,55 +54,55 @@ public class TankHero {
         return Yt;
     }
 
-    public float getAlfa() {
-        return Alfat;
+    public float getAngle() {
+        return angle;
     }
     
     /**
      * In the air, Yt is snapped relative to posYY: +15 while rising, which also clears the angle,
      * or +47 while falling. hSpeed is then set to -0.01f.
      */
-    public void Update(boolean padenie, boolean f, boolean f1, int posYY) {
-        this.onGround = padenie;        
+    public void Update(boolean onGround, boolean f, boolean f1, int posYY) {
+        this.onGround = onGround;        
         this.SpriteIndex();
         if (!onGround) {
             if (hSpeed > 0) {
                 Yt = posYY + 15;
-                Alfat = 0;
+                angle = 0;
             }
             if (hSpeed < 0) Yt = posYY + 47;
             hSpeed = -0.01f;
         }
         if (onGround) this.Yt += hSpeed;
-        // Jamp, Rotation and SpriteIndex treat hSpeed == -0.46f as the resting state. This step of
+        // Jump, Rotation and SpriteIndex treat hSpeed == -0.46f as the resting state. This step of
         // 0.45 from -0.01f is what leads toward that value.
         if (hSpeed != -0.01) hSpeed = (float) (hSpeed - 0.45);
         Rotation();
-        this.Xt += this.Xtd;
+        this.Xt += this.xSpeed;
         // Friction takes 0.3 toward zero each tick, and any magnitude within 0.29 snaps to 0. For
         // example, 0.9 goes to 0.6, then 0.3, then 0.
-        if (Xtd < 0) Xtd = Xtd + 0.3f;
-        if (Xtd > 0) Xtd = Xtd - 0.3f;
-        if ((this.Xtd <= 0.29) & (this.Xtd >= -0.29)) this.Xtd = 0.0f;      
-        if (hSpeed < -0.46f) Jamp = true;       
+        if (xSpeed < 0) xSpeed = xSpeed + 0.3f;
+        if (xSpeed > 0) xSpeed = xSpeed - 0.3f;
+        if ((this.xSpeed <= 0.29) & (this.xSpeed >= -0.29)) this.xSpeed = 0.0f;      
+        if (hSpeed < -0.46f) Jump = true;       
     }
 
-    public boolean EnableJamp(){
-        return this.Jamp;
+    public boolean EnableJump(){
+        return this.Jump;
     }
     
     /**
-     * A jump starts only from the resting hSpeed while Jamp is set. The jump speed is 12 with no
+     * A jump starts only from the resting hSpeed while Jump is set. The jump speed is 12 with no
      * box and 8 when carrying one. One Update then runs as if on the ground.
      */
-    public void Jamp() {
-        if ((hSpeed == -0.46f) & (Jamp)) {
+    public void Jump() {
+        if ((hSpeed == -0.46f) & (Jump)) {
             if (this.intBox==0)
                 hSpeed = 12.0f;  
             else
                 hSpeed = 8.0f; 
             
-            Jamp = false;
+            Jump = false;
             this.Update(true, true, true, 0);           
         }
     }
@@ -114,29 +114,29 @@ public class TankHero {
     public void Left() {
         if (!this.invert) {
             if (this.leftR) {
-                if (this.Xtd > -9.0f) this.Xtd = (float) (this.Xtd - 0.9);
-                leftANDright = true;
+                if (this.xSpeed > -9.0f) this.xSpeed = (float) (this.xSpeed - 0.9);
+                facingLeft = true;
             }
         }
         if (this.invert) {
             if (this.rightR) {
-                if (this.Xtd < 9.0f) this.Xtd = (float) (this.Xtd + 0.9);
-                leftANDright = false;
+                if (this.xSpeed < 9.0f) this.xSpeed = (float) (this.xSpeed + 0.9);
+                facingLeft = false;
             }
         }
     }
 
-    public void Rigth() {
+    public void Right() {
         if (!this.invert) {
             if (this.rightR) {
-                if (this.Xtd < 9.0f) this.Xtd = (float) (this.Xtd + 0.9);
-                leftANDright = false;
+                if (this.xSpeed < 9.0f) this.xSpeed = (float) (this.xSpeed + 0.9);
+                facingLeft = false;
             }
         }
         if (this.invert) {
             if (this.leftR) {
-                if (this.Xtd > -9.0f) this.Xtd = (float) (this.Xtd - 0.9);
-                leftANDright = true;
+                if (this.xSpeed > -9.0f) this.xSpeed = (float) (this.xSpeed - 0.9);
+                facingLeft = true;
             }
         }
     }
@@ -146,17 +146,17 @@ public class TankHero {
     }
 
     /**
-     * The boost is 1.8 in the last direction set by Left or Rigth, still limited near 9.
+     * The boost is 1.8 in the last direction set by Left or Right, still limited near 9.
      */
-    public void ace() {
-        if (!leftANDright) {
-            if (this.Xtd < 9.0f) this.Xtd = (float) (this.Xtd + 1.8);
+    public void accelerate() {
+        if (!facingLeft) {
+            if (this.xSpeed < 9.0f) this.xSpeed = (float) (this.xSpeed + 1.8);
         } else
-            if ((leftANDright) & (this.Xtd > -9.0f)) this.Xtd = (float) (this.Xtd - 1.8);
+            if ((facingLeft) & (this.xSpeed > -9.0f)) this.xSpeed = (float) (this.xSpeed - 1.8);
     }
 
-    public void povorotEnable(boolean povorotEnable) {
-        this.povorotEnable = povorotEnable;
+    public void rotationEnable(boolean rotationEnable) {
+        this.rotationEnable = rotationEnable;
     }
 
     /**
@@ -165,14 +165,14 @@ public class TankHero {
      */
     public void Rotation() {
         if (hSpeed == -0.46f) {
-            this.Alfat = 0;
+            this.angle = 0;
         } else {
             if ((hSpeed != -0.46f) & this.rightR & this.leftR) {
-                if (this.povorotEnable) {
-                    if (!leftANDright) this.Alfat = this.Alfat - 18;
-                    if (leftANDright) this.Alfat = this.Alfat + 18;
-                    if (this.Alfat > 360) this.Alfat -= 360;
-                    if (this.Alfat < 0) this.Alfat += 360;  
+                if (this.rotationEnable) {
+                    if (!facingLeft) this.angle = this.angle - 18;
+                    if (facingLeft) this.angle = this.angle + 18;
+                    if (this.angle > 360) this.angle -= 360;
+                    if (this.angle < 0) this.angle += 360;  
                 }
             }
         }
@@ -184,8 +184,8 @@ public class TankHero {
     public void leftR(boolean leftR) {
         this.leftR = leftR;
     }
-    public void RigthR(boolean rigthR) {
-        this.rightR = rigthR;
+    public void RightR(boolean rightR) {
+        this.rightR = rightR;
     }
 
     public void setXPosition(int posX) {
@@ -196,8 +196,8 @@ public class TankHero {
         this.Yt = posY;
     }
 
-    public int getXtd() {
-        return (int) this.Xtd;
+    public int getXSpeed() {
+        return (int) this.xSpeed;
     }
 
     public int gethSpeed() {
@@ -205,7 +205,7 @@ public class TankHero {
     }
 
     public void Stop() {
-        this.Xtd = 0.0f;
+        this.xSpeed = 0.0f;
     }
     
     /**
@@ -219,15 +219,15 @@ public class TankHero {
      * Later checks override earlier ones, so a carried box always wins.
      */
     public void SpriteIndex() {
-        if ((this.Xtd == 0.0f) & (this.hSpeed == -0.46f)) this.spriteIndex = 0;
-        if ((this.Xtd > 0.0f) & (this.hSpeed == -0.46f)) this.spriteIndex = 1;
-        if ((this.Xtd < 0.0f) & (this.hSpeed == -0.46f)) this.spriteIndex = 2;
-        if ((this.Xtd == 0.0f) & (this.hSpeed > -0.46f)) this.spriteIndex = 3;
-        if ((this.Xtd == 0.0f) & (this.hSpeed < -0.46f)) this.spriteIndex = 4;
-        if ((this.Xtd < 0.0f) & (this.hSpeed < -0.46f)) this.spriteIndex = 5;
-        if ((this.Xtd > 0.0f) & (this.hSpeed < -0.46f)) this.spriteIndex = 6;
-        if ((this.Xtd > 0.0f) & (this.hSpeed > -0.46f)) this.spriteIndex = 7;
-        if ((this.Xtd < 0.0f) & (this.hSpeed > -0.46f)) this.spriteIndex = 8;
+        if ((this.xSpeed == 0.0f) & (this.hSpeed == -0.46f)) this.spriteIndex = 0;
+        if ((this.xSpeed > 0.0f) & (this.hSpeed == -0.46f)) this.spriteIndex = 1;
+        if ((this.xSpeed < 0.0f) & (this.hSpeed == -0.46f)) this.spriteIndex = 2;
+        if ((this.xSpeed == 0.0f) & (this.hSpeed > -0.46f)) this.spriteIndex = 3;
+        if ((this.xSpeed == 0.0f) & (this.hSpeed < -0.46f)) this.spriteIndex = 4;
+        if ((this.xSpeed < 0.0f) & (this.hSpeed < -0.46f)) this.spriteIndex = 5;
+        if ((this.xSpeed > 0.0f) & (this.hSpeed < -0.46f)) this.spriteIndex = 6;
+        if ((this.xSpeed > 0.0f) & (this.hSpeed > -0.46f)) this.spriteIndex = 7;
+        if ((this.xSpeed < 0.0f) & (this.hSpeed > -0.46f)) this.spriteIndex = 8;
         if (intBox != 0)  this.spriteIndex = 9;
       }
 }

@@ -21,7 +21,7 @@ import quavania.map.map1;
  */
 public class LevRun extends Screen {
 
-    boolean EnableJamp;
+    boolean onGround;
     public map1 mapLev;
     LevStart gam1;
     BitmapFont font = new BitmapFont(Gdx.files.internal("data/font/Jura-Medium.fnt"), Gdx.files.internal("data/font/Jura-Medium.png"), false);

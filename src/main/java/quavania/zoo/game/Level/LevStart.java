@@ -60,7 +60,7 @@ public class LevStart extends Screen {
 	int levelTileCount = 0;
 	int levelUp = 1;
 	int getlevup = 1;
-	boolean EnableJamp;
+	boolean onGround;
 	
 	private float Time = 0;
 	private float kScreen = 1;
@@ -1517,10 +1517,10 @@ public class LevStart extends Screen {
 				// A touch above the lower fifth is a jump. The sound plays only from the resting
 				// speed -0.46, so held touches do not repeat it.
 				if ((y1 > HEIGHT) & (y1 != SCREEN_HEIGHT)) {
-					if ((tank.hSpeed == -0.46f) & (tank.EnableJamp())) {
+					if ((tank.hSpeed == -0.46f) & (tank.EnableJump())) {
 						sound[0].play(soundLevel);
 					}
-					tank.Jamp();
+					tank.Jump();
 				}
 
 				if (y1 != SCREEN_HEIGHT) {
@@ -1528,7 +1528,7 @@ public class LevStart extends Screen {
 						tank.Left();
 					}
 					if ((y1 < HEIGHT2) & (Gdx.input.getX(0) > SCREEN_WIDTH / 2)) {
-						tank.Rigth();
+						tank.Right();
 					}
 				}
 
@@ -1552,10 +1552,10 @@ public class LevStart extends Screen {
 			} else {
 
 				if ((y1 > HEIGHT) & (y1 != SCREEN_HEIGHT)) {
-					if ((tank.hSpeed == -0.46f) & (tank.EnableJamp())) {
+					if ((tank.hSpeed == -0.46f) & (tank.EnableJump())) {
 						sound[0].play(soundLevel);
 					}
-					tank.Jamp();
+					tank.Jump();
 				}
 
 				if (y1 != SCREEN_HEIGHT) {
@@ -1563,7 +1563,7 @@ public class LevStart extends Screen {
 						tank.Left();
 					}
 					if ((y1 < HEIGHT2) & (Gdx.input.getX(1) > SCREEN_WIDTH / 2)) {
-						tank.Rigth();
+						tank.Right();
 					}
 				}
 
@@ -1583,10 +1583,10 @@ public class LevStart extends Screen {
 				}
 			} else {
 				if ((y1 > HEIGHT) & (y1 != SCREEN_HEIGHT)) {
-					if ((tank.hSpeed == -0.46f) & (tank.EnableJamp())) {
+					if ((tank.hSpeed == -0.46f) & (tank.EnableJump())) {
 						sound[0].play(soundLevel);
 					}
-					tank.Jamp();
+					tank.Jump();
 				}
 
 				if (y1 != SCREEN_HEIGHT) {
@@ -1594,7 +1594,7 @@ public class LevStart extends Screen {
 						tank.Left();
 					}
 					if ((y1 < HEIGHT2) & (Gdx.input.getX(2) > SCREEN_WIDTH / 2)) {
-						tank.Rigth();
+						tank.Right();
 					}
 				}
 
@@ -1732,13 +1732,13 @@ public class LevStart extends Screen {
 		if (Gdx.input.isKeyPressed(Keys.LEFT))
 			tank.Left();
 		if (Gdx.input.isKeyPressed(Keys.RIGHT))
-			tank.Rigth();
+			tank.Right();
 
 		if (Gdx.input.isKeyPressed(Keys.UP)) {
-			if ((tank.hSpeed == -0.46f) & (tank.EnableJamp())) {
+			if ((tank.hSpeed == -0.46f) & (tank.EnableJump())) {
 				sound[0].play(soundLevel);
 			}
-			tank.Jamp(); 
+			tank.Jump(); 
 		}
 		if (Gdx.input.isKeyPressed(Keys.DOWN))
 			;
@@ -1799,7 +1799,7 @@ public class LevStart extends Screen {
 			fireON = false;
 
 		if (Gdx.input.isKeyPressed(Keys.SPACE)) {
-			tank.Jamp();
+			tank.Jump();
 		}
 
 	}
@@ -2005,16 +2005,16 @@ public class LevStart extends Screen {
 		if (tank.getintBox() == 0)
 			batcher.draw(TexturRegion[2], tank.getPositionX() - 16,
 					tank.getPositionY() - 16, 16, 16, 32, 32, 1, 1,
-					tank.getAlfa());
+					tank.getAngle());
 		else
 			batcher.draw(TexturRegion[4], tank.getPositionX() - 32,
 					tank.getPositionY() - 16, 32, 16, 64, 32, 1, 1,
-					tank.getAlfa());
+					tank.getAngle());
 
 		if (parashoot == true) {
 			batcher.draw(TexturRegion[3], tank.getPositionX() - 48,
 					tank.getPositionY() + 16, 48, 0, 96, 64, 1, 1, 0);
-			tank.povorotEnable(false);
+			tank.rotationEnable(false);
 		}
 
 		batcher.draw(HeroGlow[tank.getSpriteIndex()], tank.getPositionX() - 16,
@@ -2032,7 +2032,7 @@ public class LevStart extends Screen {
 	public void Box2dEnable() {
 		boolean on = ButtonEnabale == 50;
 		on &= tank.getintBox() == 0;
-		on &= EnableJamp;
+		on &= onGround;
 		if ((tank.gethSpeed() == 0) & on) {
 			for (int i = 0; i < Box2d; i++) {
 				on = tank.getPositionX() + 42 > Box[i].getPositionX();
@@ -2146,10 +2146,10 @@ public class LevStart extends Screen {
 		if (tank.getintBox() != 0) {
 			Box[tank.getintBox()].setXPosition(((int) tank.getPositionX()) - 16);
 			Box[tank.getintBox()].setYPosition(((int) tank.getPositionY() + 16));
-			tank.povorotEnable(false);
+			tank.rotationEnable(false);
 
 		} else
-			tank.povorotEnable(true);
+			tank.rotationEnable(true);
 
 		// The map window starts 14 columns and 9 rows before the hero, clamped at 0.
 		xHero = ((xa1) - 14);
@@ -2166,7 +2166,7 @@ public class LevStart extends Screen {
 	public void setPhisicsHero(int xa1, int ya1, int xa2, int ya2, int xa3,
 							   int ya3, int xa4, int ya4) {
 
-		EnableJamp = false;
+		onGround = false;
 
 		Button6 = false;
 
@@ -2174,13 +2174,13 @@ public class LevStart extends Screen {
 		for (int a = 0; a < 40; a++) {
 			if ((maping[xa1][ya1] == a) | (maping[xa2][ya2] == a)
 					| (maping[xa3][ya3] == a) | (maping[xa4][ya4] == a)) {
-				EnableJamp = true;
+				onGround = true;
 			}
 		}
 
 		if ((maping[xa1][ya1] == 1) | (maping[xa2][ya2] == 1)
 				| (maping[xa3][ya3] == 1) | (maping[xa4][ya4] == 1)) {
-			EnableJamp = true;
+			onGround = true;
 			if (tank.hSpeed != -0.46f) {
 				sound[5].play(soundLevel);
 			}
@@ -2216,7 +2216,7 @@ public class LevStart extends Screen {
 
 		} else if ((maping[xa1][ya1] == 14) | (maping[xa2][ya2] == 14)
 				| (maping[xa3][ya3] == 14) | (maping[xa4][ya4] == 14)) {
-			tank.ace();
+			tank.accelerate();
 			if (tank.hSpeed != -0.46f) {
 				sound[7].play(soundLevel);
 			}
@@ -2249,7 +2249,7 @@ public class LevStart extends Screen {
 				| (maping[xa3][ya3] == 16) | (maping[xa4][ya4] == 16)) {
 
 			tank.Update(false, true, true, ya1 * 32);
-			tank.Jamp();
+			tank.Jump();
 			if (tank.hSpeed != -0.46f) {
 				sound[6].play(soundLevel);
 			}
@@ -2465,37 +2465,37 @@ public class LevStart extends Screen {
 		}
 
 
-		// Side probes use the horizontal step, getXtd. A wall to the right or left stops the hero
+		// Side probes use the horizontal step, getXSpeed. A wall to the right or left stops the hero
 		// and pushes him back out of that cell.
-		int xa5 = (int) tank.getPositionX() + 16 + tank.getXtd();
+		int xa5 = (int) tank.getPositionX() + 16 + tank.getXSpeed();
 		int ya5 = (int) tank.getPositionY() + 16;
 		xa5 = xa5 / 32;
 		ya5 = ya5 / 32;
 
-		int xa7 = (int) tank.getPositionX() + 16 + tank.getXtd();
+		int xa7 = (int) tank.getPositionX() + 16 + tank.getXSpeed();
 		int ya7 = (int) tank.getPositionY() - 14;
 		xa7 = xa7 / 32;
 		ya7 = ya7 / 32;
 
-		int xa6 = (int) tank.getPositionX() - 16 + tank.getXtd();
+		int xa6 = (int) tank.getPositionX() - 16 + tank.getXSpeed();
 		int ya6 = (int) tank.getPositionY() + 16 + boxHeight;
 		xa6 = xa6 / 32;
 		ya6 = ya6 / 32;
-		int xa8 = (int) tank.getPositionX() - 16 + tank.getXtd();
+		int xa8 = (int) tank.getPositionX() - 16 + tank.getXSpeed();
 		int ya8 = (int) tank.getPositionY() - 14;
 		xa8 = xa8 / 32;
 		ya8 = ya8 / 32;
 		if ((maping[xa5][ya5] == 0) & (maping[xa7][ya7] == 0))
-			tank.RigthR(true);
+			tank.RightR(true);
 		else {
-			tank.RigthR(false);
+			tank.RightR(false);
 			tank.Stop();
 			tank.setXPosition((xa5) * 32 - 18);
 		}
 		if (maping[xa8][ya8] == 0)
 			tank.leftR(true);
 		else {
-			if (tank.getXtd() != 0)
+			if (tank.getXSpeed() != 0)
 				sound[5].play(soundLevel);
 			tank.leftR(false);
 			tank.Stop();
@@ -2506,10 +2506,10 @@ public class LevStart extends Screen {
 
 		if ((maping[xa5][ya5] == 32) | (maping[xa6][ya6] == 32)
 				| (maping[xa7][ya7] == 32) | (maping[xa8][ya8] == 32)) {
-			if (tank.getXtd() != 0)
+			if (tank.getXSpeed() != 0)
 				sound[5].play(soundLevel);
 			tank.Update(false, true, true, ya1 * 32);
-			tank.RigthR(false);
+			tank.RightR(false);
 			tank.Stop();
 			reloadGame();
 			sound[4].play(soundLevel);
@@ -2519,7 +2519,7 @@ public class LevStart extends Screen {
 				| (maping[xa7][ya7] == 31) | (maping[xa8][ya8] == 31)) {
 
 			tank.Update(false, true, true, ya1 * 32);
-			tank.RigthR(false);
+			tank.RightR(false);
 			tank.Stop();
 			reloadGame();
 			sound[4].play(soundLevel);
@@ -2530,30 +2530,30 @@ public class LevStart extends Screen {
 	// colision box move
 	public void boxColision() {
 		int xa1, ya1, xa3, ya3, xa2, ya2, xa4, ya4;
-		xa1 = (int) tank.getPositionX() + 16 + tank.getXtd();
+		xa1 = (int) tank.getPositionX() + 16 + tank.getXSpeed();
 		ya1 = (int) tank.getPositionY() + 16;
 		xa1 = xa1 / 32;
 		ya1 = ya1 / 32;
 
-		xa2 = (int) tank.getPositionX() + 16 + tank.getXtd();
+		xa2 = (int) tank.getPositionX() + 16 + tank.getXSpeed();
 		ya2 = (int) tank.getPositionY() - 14;
 		xa2 = xa2 / 32;
 		ya2 = ya2 / 32;
 		if ((maping[xa1][ya1 + 1] == 0) | (maping[xa2][ya2 + 1] == 0)
 				| (maping[xa1][ya1 + 1] == 28) | (maping[xa2][ya2 + 1] == 28)
 				| (maping[xa1][ya1 + 1] == 29) | (maping[xa2][ya2 + 1] == 29))
-			tank.RigthR(true);
+			tank.RightR(true);
 		else {
-			tank.RigthR(false);
+			tank.RightR(false);
 			tank.Stop();
 			tank.setXPosition((xa1) * 32 - 18);
 		}
 
-		xa3 = (int) tank.getPositionX() - 16 + tank.getXtd();
+		xa3 = (int) tank.getPositionX() - 16 + tank.getXSpeed();
 		ya3 = (int) tank.getPositionY() + 16 + boxHeight;
 		xa3 = xa3 / 32;
 		ya3 = ya3 / 32;
-		xa4 = (int) tank.getPositionX() - 16 + tank.getXtd();
+		xa4 = (int) tank.getPositionX() - 16 + tank.getXSpeed();
 		ya4 = (int) tank.getPositionY() - 14;
 		xa4 = xa4 / 32;
 		ya4 = ya4 / 32;

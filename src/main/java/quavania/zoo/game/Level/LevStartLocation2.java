@@ -28,7 +28,7 @@ import quavania.map.map1;
 
 public class LevStartLocation2 extends Screen {
  		
-	boolean EnableJamp;
+	boolean onGround;
 	private float ksize;
 	String levelhexCode;
 	public map1 mapLev;
@@ -1298,19 +1298,19 @@ public void ControlAndroid() {
 				// The jump sound plays only at the resting fall speed -0.46 while a jump is
 				// allowed, so holding the touch does not repeat it.
 				boolean jump1 = tank.hSpeed == -0.46f;
-				boolean jump2 = tank.EnableJamp();
+				boolean jump2 = tank.EnableJump();
 				boolean jumpPlay = jump1 & jump2;
 				if (jumpPlay) {
 				
 					sound[0].play(soundLevel);
 					}
-				tank.Jamp();
+				tank.Jump();
 			}
 			if (y1  != SCREEN_HEIGHT) {
 			  if (	y1  < HEIGHT2 & Gdx.input.getX(0)  < SCREEN_WIDTH / 2  )
 					tank.Left();
 			  if (	y1  < HEIGHT2 & Gdx.input.getX(0)  > SCREEN_WIDTH / 2  )
-					tank.Rigth();
+					tank.Right();
 			}
 		}
 	}
@@ -1335,19 +1335,19 @@ public void ControlAndroid() {
 			boolean cube4 = y2  != SCREEN_HEIGHT;
 			if (cube3&  cube4) {
 				boolean jump1 = tank.hSpeed == -0.46f;
-				boolean jump2 = tank.EnableJamp();
+				boolean jump2 = tank.EnableJump();
 				boolean jumpPlay = jump1 & jump2;
 				if (jumpPlay) {
 				
 					sound[0].play(soundLevel);
 					}
-				tank.Jamp();
+				tank.Jump();
 			}
 			if (y2  !=SCREEN_HEIGHT) {
 			  if (	y2  < HEIGHT2 &( Gdx.input.getX(1)  < SCREEN_WIDTH / 2))
 					tank.Left();
 			  if (	y2  < HEIGHT2 & (Gdx.input.getX(1)  > SCREEN_WIDTH / 2))
-					tank.Rigth();
+					tank.Right();
 			}
 		}
 	}
@@ -1371,19 +1371,19 @@ public void ControlAndroid() {
 			boolean cube6 = y3 != SCREEN_HEIGHT;
 			if (cube5 & cube6) {
 				boolean jump1 = tank.hSpeed == -0.46f;
-				boolean jump2 = tank.EnableJamp();
+				boolean jump2 = tank.EnableJump();
 				boolean jumpPlay = jump1 & jump2;
 				if (jumpPlay) {
 					 
 					sound[0].play(soundLevel);
 					}
-				tank.Jamp();
+				tank.Jump();
 			}
 			if (y3  !=SCREEN_HEIGHT) {
 			  if (	y3  < HEIGHT2 &( Gdx.input.getX(2)  < SCREEN_WIDTH / 2))
 					tank.Left();
 			  if (	y3  < HEIGHT2 & (Gdx.input.getX(2)  > SCREEN_WIDTH / 2))
-					tank.Rigth();
+					tank.Right();
 			}
 		}
 
@@ -1537,19 +1537,19 @@ public void ControlPC() {
 	}
 
 	if (Gdx.input.isKeyPressed(Keys.RIGHT)) {
-		tank.Rigth();
+		tank.Right();
 	}
 	 
 	if (Gdx.input.isKeyPressed(Keys.UP)) {
 			
 		boolean jump1 = tank.hSpeed == -0.46f;
-		boolean jump2 = tank.EnableJamp();
+		boolean jump2 = tank.EnableJump();
 		boolean jumpPlay = jump1 & jump2;
 		if (jumpPlay) {
 
 			sound[0].play(soundLevel);
 			}
-		tank.Jamp();
+		tank.Jump();
 	}
 
 	Gdx.input.isKeyPressed(Keys.DOWN);
@@ -1617,7 +1617,7 @@ public void ControlPC() {
 	if(fireCooldown > 3){fireON = false;}
 	if (Gdx.input.isKeyPressed(Keys.SPACE)) {
  
-			tank.Jamp();
+			tank.Jump();
 			
 	}
 
@@ -1824,16 +1824,16 @@ public void renderMap() {
 	public void renderHero(){
 		// A hero carrying a box uses the wider 64px sprite.
 		if(tank.getintBox() == 0){
-	batcher.draw(TexturRegion[2], tank.getPositionX()-16  , tank.getPositionY()-16,16,16,32,32,1,1,tank.getAlfa());
+	batcher.draw(TexturRegion[2], tank.getPositionX()-16  , tank.getPositionY()-16,16,16,32,32,1,1,tank.getAngle());
 		}else{
 			
-			batcher.draw(TexturRegion[4], tank.getPositionX()-32  , tank.getPositionY()-16,32,16,64,32,1,1,tank.getAlfa());	
+			batcher.draw(TexturRegion[4], tank.getPositionX()-32  , tank.getPositionY()-16,32,16,64,32,1,1,tank.getAngle());	
 		}
 	 
 			if(parashoot ) {
 				batcher.draw(TexturRegion[3], tank.getPositionX()-48 ,  tank.getPositionY()+16 ,48,0,96,64,1,1,0);
 				// The parachute blocks rotation for this frame.
-				tank.povorotEnable(false);
+				tank.rotationEnable(false);
 			}
 		batcher.draw(HeroGlow[tank.getSpriteIndex()], tank.getPositionX() -16  , tank.getPositionY()-16,16,16,32,32,1,1,0);
 	}
@@ -1856,7 +1856,7 @@ public void Box2dEnable(){
 			boolean timeButon = ButtonEnabale == 50;		
 			boolean NoBox = tank.getintBox() == 0;
 			boolean ButtonIs = timeButon & NoBox;
-			boolean button = EnableJamp & ButtonIs;
+			boolean button = onGround & ButtonIs;
 			if(tank.gethSpeed() == 0 & button){
 				for(int i=0;i<Box2d;i++) {
 					// The pickup area runs from 42px to the left to 52px to the right and 42px
@@ -1948,10 +1948,10 @@ public void PhisicsHero(){
 		 
 		Box[tank.getintBox()].setXPosition((int)tank.getPositionX()-16);
 		Box[tank.getintBox()].setYPosition((int)tank.getPositionY()+16);
-		tank.povorotEnable(false);
+		tank.rotationEnable(false);
 
 		} else {
-		tank.povorotEnable(true);
+		tank.rotationEnable(true);
 		}
 	 
 	// visible map window around the hero
@@ -1962,12 +1962,12 @@ public void PhisicsHero(){
 	}
 
 public void setPhisicsHero(int xa1,int ya1,int xa2,int ya2,int xa3,int ya3,int xa4,int ya4){
-	EnableJamp = false;
+	onGround = false;
 	Button6 = false;
 	// Standing on any code below 40 allows a jump.
 	for(int fgd = 0;fgd < 40;fgd++){  
 		if(maping[xa1][ya1] == fgd | maping[xa2][ya2] == fgd | maping[xa3][ya3] == fgd | maping[xa4][ya4] == fgd){
-			EnableJamp = true;
+			onGround = true;
 		}	
 	}
 	boolean jamp1 = maping[xa1][ya1] == 1;
@@ -1976,7 +1976,7 @@ public void setPhisicsHero(int xa1,int ya1,int xa2,int ya2,int xa3,int ya3,int x
 	boolean jamp4 = maping[xa4][ya4] == 1;
 	boolean FixGrand = jamp1 | jamp2 | jamp3 | jamp4;
 	if(FixGrand) {
-		EnableJamp = true;
+		onGround = true;
 		// The landing sound plays only when not already resting at -0.46.
 		if(tank.hSpeed != -0.46f) sound[5].play(soundLevel);
 	}
@@ -2015,7 +2015,7 @@ public void setPhisicsHero(int xa1,int ya1,int xa2,int ya2,int xa3,int ya3,int x
 		
 	}else if(maping[xa1][ya1] ==  14 | maping[xa2][ya2] ==  14 | maping[xa3][ya3] ==  14 | maping[xa4][ya4] ==  14 ){
 		if(tank.hSpeed != -0.46f)sound[7].play(soundLevel);
-		tank.ace();
+		tank.accelerate();
 		tank.Update(false,true,true, ya1*32);
 
 	
@@ -2037,7 +2037,7 @@ public void setPhisicsHero(int xa1,int ya1,int xa2,int ya2,int xa3,int ya3,int x
  	
 	}else if(maping[xa1][ya1] ==  16 | maping[xa2][ya2] ==  16 | maping[xa3][ya3] ==  16 | maping[xa4][ya4] ==  16 ){
 		tank.Update(false,true,true, ya1*32);
-		tank.Jamp();
+		tank.Jump();
  
 		if(tank.hSpeed != -0.46f) sound[6].play(soundLevel);
 	
@@ -2244,34 +2244,34 @@ public void setPhisicsHero(int xa1,int ya1,int xa2,int ya2,int xa3,int ya3,int x
 	 
  	} 
 	// wall collision
-				int xa5b = (int)tank.getPositionX()+16+tank.getXtd();
+				int xa5b = (int)tank.getPositionX()+16+tank.getXSpeed();
 				int ya5b = (int) tank.getPositionY()+16;
 				xa5b/=32;
 				ya5b/=32;
-				int xa7b = (int)tank.getPositionX()+16+tank.getXtd();
+				int xa7b = (int)tank.getPositionX()+16+tank.getXSpeed();
 				int ya7b = (int) tank.getPositionY()-14;
 				xa7b/=32;
 				ya7b/=32;
-				int xa6b = (int)tank.getPositionX()-16+tank.getXtd();
+				int xa6b = (int)tank.getPositionX()-16+tank.getXSpeed();
 				int ya6b = (int) tank.getPositionY()+16+ boxHeight;
 				xa6b/=32;
 				ya6b/=32;
-				int xa8b = (int)tank.getPositionX()-16+tank.getXtd();
+				int xa8b = (int)tank.getPositionX()-16+tank.getXSpeed();
 				int ya8b = (int) tank.getPositionY()-14;
 				xa8b/=32;
 				ya8b/=32;
 				if(maping[xa5b][ya5b] == 0 & maping[xa7b][ya7b] == 0){
-					tank.RigthR(true);
+					tank.RightR(true);
 				}else {
-					if (tank.getXtd() != 0) sound[5].play(soundLevel);
-					tank.RigthR(false);
+					if (tank.getXSpeed() != 0) sound[5].play(soundLevel);
+					tank.RightR(false);
 					tank.Stop();
 					tank.setXPosition(xa5b*32-18);
 				}			
 					if(maping[xa8b][ya8b] == 0){
 					tank.leftR(true);
 				}else {
-					tank.getXtd();
+					tank.getXSpeed();
 
 					tank.leftR(false);
 					tank.Stop();
@@ -2283,7 +2283,7 @@ public void setPhisicsHero(int xa1,int ya1,int xa2,int ya2,int xa3,int ya3,int x
 			// Side contact with 31 or 32 kills the hero just as fire does.
 			if(maping[xa5b][ya5b] == 32 || maping[xa6b][ya6b] ==  32 || maping[xa7b][ya7b] ==  32 || maping[xa8b][ya8b] ==  32 ) {
 			tank.Update(false,true,true, ya1*32);
-			tank.RigthR(false);
+			tank.RightR(false);
 			tank.Stop();
 			reloadGame();
 			sound[4].play(soundLevel);
@@ -2291,7 +2291,7 @@ public void setPhisicsHero(int xa1,int ya1,int xa2,int ya2,int xa3,int ya3,int x
 	
 			if(maping[xa5b][ya5b] == 31 || maping[xa6b][ya6b] ==  31 || maping[xa7b][ya7b] ==  31 || maping[xa8b][ya8b] ==  31 ) {
 			tank.Update(false,true,true, ya1*32);
-			tank.RigthR(false);
+			tank.RightR(false);
 			tank.Stop();
 			reloadGame();
 			sound[4].play(soundLevel);
@@ -2300,29 +2300,29 @@ public void setPhisicsHero(int xa1,int ya1,int xa2,int ya2,int xa3,int ya3,int x
 } 
 
 public void boxColision(){
-	int xa5a = (int)tank.getPositionX()+16+tank.getXtd();
+	int xa5a = (int)tank.getPositionX()+16+tank.getXSpeed();
 	int ya5a = (int) tank.getPositionY()+16;
 	xa5a/=32;
 	ya5a/=32;
-	int xa7a = (int)tank.getPositionX()+16+tank.getXtd();
+	int xa7a = (int)tank.getPositionX()+16+tank.getXSpeed();
 	int ya7a = (int) tank.getPositionY()-14;
 	xa7a/=32;
 	ya7a/=32;
 	if(maping[xa5a][ya5a+1] == 0 | maping[xa7a][ya7a+1] == 0 | maping[xa5a][ya5a+1] == 28 | maping[xa7a][ya7a+1] == 28 |
 			maping[xa5a][ya5a+1] == 29 | maping[xa7a][ya7a+1] == 29	){
 		
-		tank.RigthR(true);
+		tank.RightR(true);
 	}else {
 		 
-		tank.RigthR(false);
+		tank.RightR(false);
 		tank.Stop();
 		tank.setXPosition(xa5a*32-18);
 	}
-	int xa6a = (int)tank.getPositionX()-16+tank.getXtd();
+	int xa6a = (int)tank.getPositionX()-16+tank.getXSpeed();
 	int ya6a = (int) tank.getPositionY()+16+ boxHeight;
 	int xa6 = (int)(xa6a/32);
 	int ya6 = (int)(ya6a/32);
-	int xa8a = (int)tank.getPositionX()-16+tank.getXtd();
+	int xa8a = (int)tank.getPositionX()-16+tank.getXSpeed();
 	int ya8a = (int) tank.getPositionY()-14;
 	xa8a/=32;
 	ya8a/=32;

@@ -11,21 +11,21 @@ public class HeroAndTimerTest {
 	@Test
 	public void speedIsCappedAndFrictionStopsTheHero() {
 		TankHero hero = new TankHero(100, 200, 0);
-		hero.RigthR(true);
-		for (int i = 0; i < 20; i++) hero.Rigth();
-		assertEquals(9f, hero.Xtd, 0.01f);
+		hero.RightR(true);
+		for (int i = 0; i < 20; i++) hero.Right();
+		assertEquals(9f, hero.xSpeed, 0.01f);
 		for (int i = 0; i < 40; i++) hero.Update(true, true, true, 0);
-		assertEquals(0f, hero.Xtd, 0);
+		assertEquals(0f, hero.xSpeed, 0);
 	}
 
 	@Test
 	public void jumpOnlyFromRestAndReloadGoesBackToTheStart() {
 		TankHero hero = new TankHero(100, 200, 0);
 		hero.sethSpeed(-5);
-		hero.Jamp();
+		hero.Jump();
 		assertEquals(-5f, hero.hSpeed, 0);
 		hero.Update(false, true, true, 0);
-		hero.Jamp();
+		hero.Jump();
 		assertEquals(11.55f, hero.hSpeed, 0.001f);
 		hero.setintBox(1);
 		hero.Reload();
