@@ -6,7 +6,7 @@ public class MenuButton {
     /**
      * The constructor never assigns this, so it is always 0.
      */
-    int noumber;
+    int number;
 
     /**
      * The number argument is not kept; only x and y are stored.

@@ -523,6 +523,6 @@ public class LevRun extends Screen {
         font.dispose();
     }
 
-    public void load_music() {
+    public void loadSounds() {
     }
 }

@@ -164,11 +164,11 @@ public class LevStart extends Screen {
 
 	/**
 	 * Order matters: progress is read before the map is built, textures exist before any draw, and
-	 * load_music runs last, so no sound may be played before the constructor finishes.
+	 * loadSounds runs last, so no sound may be played before the constructor finishes.
 	 */
 	public LevStart(WorldBoxPlane game) {
 		super(game);
-		loadLevelNoumber();
+		loadLevelNumber();
 		guiCam = new OrthographicCamera(800, 480);
 		guiCam.position.set(800 / 2, 480 / 2, 0);
 		batcher = new SpriteBatch();
@@ -190,7 +190,7 @@ public class LevStart extends Screen {
 		HEIGHT2 = (SCREEN_HEIGHT / 2) + HEIGHT;
 		font.setColor(Color.WHITE);
 		ScreenResolution();
-		load_music();
+		loadSounds();
 
 	}
 
@@ -223,8 +223,8 @@ public class LevStart extends Screen {
 		sound[8].dispose();
 	}
 
-	// load Level noumber
-	public void loadLevelNoumber() {
+	// load level number
+	public void loadLevelNumber() {
 		boolean existsPercent;
 		existsPercent = Gdx.files.external("data/save/savepercent.hex")
 				.exists();
@@ -238,7 +238,7 @@ public class LevStart extends Screen {
 
 			fileContent2 = loadPercent.readString();
 
-			// Each entry is three characters, right-aligned with spaces, as saveLevelNoumber
+			// Each entry is three characters, right-aligned with spaces, as saveLevelNumber
 			// writes them. Entry i starts at offset 3*i, and slots 1 to 97 are read. A file
 			// shorter than 294 characters makes getChars throw.
 			for (int i = 1; i < 98; i++) {
@@ -309,7 +309,7 @@ public class LevStart extends Screen {
 			level[1] = 0;
 			level[4] = 0;
 			// save.hex holds three two-character tokens, each followed by a space, at offsets 0, 3
-			// and 6. Each token maps to a digit through the same table that saveLevelNoumber
+			// and 6. Each token maps to a digit through the same table that saveLevelNumber
 			// writes.
 			for (int i = 0; i < 3; i++) {
 				// The size expression always comes to 2.
@@ -352,13 +352,13 @@ public class LevStart extends Screen {
 				System.out.println("Level = " + levelUp + ";");
 				exists = loadLevel.exists();
 			} else
-				saveLevelNoumber();
+				saveLevelNumber();
 		}
 
 	}
 
-	// save Level noumber
-	public void saveLevelNoumber() {
+	// save level number
+	public void saveLevelNumber() {
 		levelhexCode = "";
 		int[] level = new int[6];
 		level[2] = 0;
@@ -1346,7 +1346,7 @@ public class LevStart extends Screen {
 			banerVisible = 0;
 		}
 		if (MenuEnable == false) {
-			timeroftimer(deltaTime);
+			updateTimers(deltaTime);
 			if (Time > 0.027f) {
 
 				if (tiyy == 0) {
@@ -1355,7 +1355,7 @@ public class LevStart extends Screen {
 				}
 				ControlPC();
 				ControlAndroid();
-				PhisicsHero();
+				PhysicsHero();
 				if (timeprinttextlev < 120)
 					timeprinttextlev++;
 
@@ -1477,7 +1477,7 @@ public class LevStart extends Screen {
 			on &= Gdx.input.getX() < ((SCREEN_WIDTH / 2) + 96 / 2);
 			if (on & (Gdx.input.getY() > SCREEN_HEIGHT - (96))) {
 				MenuEnable = false;
-				Box2dEnable();
+				BoxAction();
 
 			}
 			boolean on2 = Gdx.input.getX() > ((SCREEN_WIDTH / 2) - 96 / 2);
@@ -1747,7 +1747,7 @@ public class LevStart extends Screen {
 
 		if (Gdx.input.isKeyPressed(Keys.MENU)) {
 			MenuEnable = false;
-			Box2dEnable();
+			BoxAction();
 		}
 		if (Gdx.input.isKeyPressed(Keys.Z)) {
 			timeUp += 1;
@@ -1776,12 +1776,12 @@ public class LevStart extends Screen {
 				timer.ReloadedNone();
 				reloadGame();
 			} else
-				Box2dEnable();
+				BoxAction();
 
 		}
 		if (Gdx.input.isKeyPressed(Keys.W)) {
 
-			saveLevelNoumber();
+			saveLevelNumber();
 
 		}
 		if (Gdx.input.isKeyPressed(Keys.S)) {
@@ -1810,7 +1810,7 @@ public class LevStart extends Screen {
 	 */
 	public void RenderFont() {
 		if (MenuEnable == true) {
-			renderButton_music();
+			renderSoundButton();
 			for (int i = 1; i < 58; i++) {
 				if (i <= levelUp) {
 					font.setColor((float) 0, (float) 0, (float) 0, (float) 1);
@@ -1869,12 +1869,12 @@ public class LevStart extends Screen {
 		batcher.begin();
 		batcher.disableBlending();
 
-		renderPhone();
+		renderBackground();
 		if (MenuEnable == false) {
 			batcher.enableBlending();
 			renderHero();
 			renderMap();
-			Renderinterface();
+			RenderInterface();
 			
 			if (buttonAct == true) {
 				batcher.draw(TexturRegion[12], camX, camY - SCREEN_HEIGHT / 2);
@@ -1908,7 +1908,7 @@ public class LevStart extends Screen {
 		batcher.end();
 	}
 
-	public void Renderinterface() {
+	public void RenderInterface() {
 		if (level != 1) {
 			font.setColor((float) 0.5, (float) 0.4, (float) 0.42, (float) 1);
 
@@ -1927,7 +1927,7 @@ public class LevStart extends Screen {
 	/**
 	 * Draws a 55-wide backdrop window starting at the hero's cell offset, clamped to index 65.
 	 */
-	public void renderPhone() {
+	public void renderBackground() {
 		for (int i = 0, xpoz = 0, ypoz = 0; i < 1800; i++) {
 			int xpoz2 = xpoz + xHero;
 			int ypoz2 = ypoz + yHero;
@@ -2028,8 +2028,8 @@ public class LevStart extends Screen {
 		System.out.println("\u0420\u00a0\u0420\u040b\u0420\u00a0\u0421\u2018\u0420\u040e\u0420\u0453\u0420\u040e\u0432\u0402\u0459\u0420\u00a0\u0412\u00b5\u0420\u00a0\u0421\ufffd\u0420\u00a0\u0412\u00b0 \u0420\u040e\u0432\u0402\u040e\u0420\u00a0\u0412\u00b0\u0420\u040e\u0420\u0453\u0420\u040e\u0432\u0402\u0459\u0420\u00a0\u0421\u2018\u0420\u040e\u0432\u0402\u00a0 \u0420\u00a0\u0412\u00b7\u0420\u00a0\u0412\u00b0\u0420\u00a0\u0421\u2013\u0420\u040e\u0420\u201a\u0420\u040e\u0421\u201c\u0420\u00a0\u0412\u00b6\u0420\u00a0\u0412\u00b5\u0420\u00a0\u0420\u2026\u0420\u00a0\u0412\u00b0...");
 	}
 
-	// funktion Box action
-	public void Box2dEnable() {
+	// box action
+	public void BoxAction() {
 		boolean on = ButtonEnabale == 50;
 		on &= tank.getintBox() == 0;
 		on &= onGround;
@@ -2115,9 +2115,9 @@ public class LevStart extends Screen {
 
 	}
 
-	// hero phisics and colision
+	// hero physics and collision
 
-	public void PhisicsHero() {
+	public void PhysicsHero() {
 
 		if (tank.getintBox() != 0)
 			boxHeight = 32;
@@ -2141,7 +2141,7 @@ public class LevStart extends Screen {
 		xa4 = xa4 / 32;
 		ya4 = ya4 / 32;
 
-		setPhisicsHero(xa1, ya1, xa2, ya2, xa3, ya3, xa4, ya4);
+		setPhysicsHero(xa1, ya1, xa2, ya2, xa3, ya3, xa4, ya4);
 
 		if (tank.getintBox() != 0) {
 			Box[tank.getintBox()].setXPosition(((int) tank.getPositionX()) - 16);
@@ -2163,7 +2163,7 @@ public class LevStart extends Screen {
 
 	}
 
-	public void setPhisicsHero(int xa1, int ya1, int xa2, int ya2, int xa3,
+	public void setPhysicsHero(int xa1, int ya1, int xa2, int ya2, int xa3,
 							   int ya3, int xa4, int ya4) {
 
 		onGround = false;
@@ -2295,7 +2295,7 @@ public class LevStart extends Screen {
 
 			float rez = timer.getReloaded();
 			// The score is 100 / reloads, truncated: 3 reloads give 33. These are the values
-			// loadLevelNoumber recognises.
+			// loadLevelNumber recognises.
 			savePercent[levelload] = (int) (((float) 1 / rez * 100f));
 			System.out.println("\u0420\u040e\u0420\u0455\u0421\u2026\u0421\u0402\u0420\u00b0\u0420\u0405\u0420\u00b5\u0420\u0405\u0420\u0451\u0420\u00b5 \u0421\u0402\u0420\u00b5\u0420\u00b7\u0421\u0453\u0420\u00bb\u0421\u040a\u0421\u201a\u0420\u00b0\u0421\u201a\u0420\u0455\u0420\u0406");
 			level = 1;
@@ -2502,7 +2502,7 @@ public class LevStart extends Screen {
 			tank.setXPosition((xa8) * 32 + 50);
 		}
 		if (boxHeight == 32)
-			boxColision();
+			boxCollision();
 
 		if ((maping[xa5][ya5] == 32) | (maping[xa6][ya6] == 32)
 				| (maping[xa7][ya7] == 32) | (maping[xa8][ya8] == 32)) {
@@ -2527,8 +2527,8 @@ public class LevStart extends Screen {
 
 	}
 
-	// colision box move
-	public void boxColision() {
+	// collision box move
+	public void boxCollision() {
 		int xa1, ya1, xa3, ya3, xa2, ya2, xa4, ya4;
 		xa1 = (int) tank.getPositionX() + 16 + tank.getXSpeed();
 		ya1 = (int) tank.getPositionY() + 16;
@@ -2599,7 +2599,7 @@ public class LevStart extends Screen {
 		camY = tank.getPositionY();
 		timer.TimeEnd();
 		timer.Reloaded();
-		saveLevelNoumber();
+		saveLevelNumber();
 		if (banerVisibleTimer > 15) {
 			game.setVisibleAdMob(true);
 			banerVisibleTimer = 0;
@@ -2611,7 +2611,7 @@ public class LevStart extends Screen {
 	/**
 	 * Time drives the logic-step rate; the timer itself advances once per second.
 	 */
-	public void timeroftimer(float time) {
+	public void updateTimers(float time) {
 		Time += time;
 		timerr += (float) time;
 		if (timerr > 1) {
@@ -2626,19 +2626,19 @@ public class LevStart extends Screen {
 	@Override
 	public void pause() {
 		MenuEnable = true;
-		saveLevelNoumber();
+		saveLevelNumber();
 	}
 
 	@Override
 	public void resume() {
 		MenuEnable = true;
-		loadLevelNoumber();
+		loadLevelNumber();
 	}
 
 	@Override
 	public void dispose() {
 		MenuEnable = true;
-		saveLevelNoumber();
+		saveLevelNumber();
 		game.dispose();
 	}
 
@@ -2699,14 +2699,14 @@ public class LevStart extends Screen {
 		filewrite.exists();
 	}
 
-	public void renderButton_music() {
+	public void renderSoundButton() {
 		if (EnableSound == true)
 			batcher.draw(EnableSounButtonTexture[0], camX - 390, camY);
 		else
 			batcher.draw(EnableSounButtonTexture[1], camX - 390, camY);
 	}
 
-	public void load_music() {
+	public void loadSounds() {
 
 		loadLevelSound();
 

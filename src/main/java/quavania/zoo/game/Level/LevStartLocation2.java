@@ -142,7 +142,7 @@ public boolean EnableSound = true;
 public LevStartLocation2(WorldBoxPlane game){
 	super(game);
 	
-loadLevelNoumber();
+loadLevelNumber();
 	
 	
 	 
@@ -180,7 +180,7 @@ loadLevelNoumber();
 	
 	 
 	 
-	load_music();
+	loadSounds();
 	
 	ScreenResolution();
 }
@@ -195,13 +195,13 @@ OrthographicCamera guiCam;
 
 int HEIGHT;
 int HEIGHT2;
-public void loadLevelNoumber(){
+public void loadLevelNumber(){
 	if(Gdx.files.external("data/save/savepercent2.hex").exists()){ 
 		FileHandle loadPercent =  Gdx.files.external("data/save/savepercent2.hex");
 		String fileContent2 = loadPercent.readString();
 		char[] buf2;
 		// Each slot is three characters wide, at offset i*3. Slot 0 is skipped, and slots 1 to 97
-		// are read. The file holds 100 slots written by saveLevelNoumber, so it must be at least
+		// are read. The file holds 100 slots written by saveLevelNumber, so it must be at least
 		// 294 characters long or getChars throws. A slot that matches none of the strings below
 		// keeps its current value.
 		for(int i=1;i<3*33-1;i++){
@@ -274,7 +274,7 @@ public void loadLevelNoumber(){
 		levelDigits[1] =  0;
 		levelDigits[4] =  0;
 		String sS;
-		// Reads three two-character codes at offsets 0, 3 and 6, the layout saveLevelNoumber
+		// Reads three two-character codes at offsets 0, 3 and 6, the layout saveLevelNumber
 		// writes ("xx " per digit). Only indices 0 to 2 are filled here, so levelDigits[3] and
 		// levelDigits[4] stay 0 in the checks below. An unmatched code leaves its digit at 0.
 		for(int fgd=0;fgd < 3;fgd++){
@@ -311,7 +311,7 @@ public void loadLevelNoumber(){
 	}else{
 		// This else pairs with the existence test of save2.hex. With no save file, one is written
 		// from the current levelUp, which starts at 1.
-		saveLevelNoumber();
+		saveLevelNumber();
 		
 	}
 	}
@@ -319,7 +319,7 @@ public void loadLevelNoumber(){
 		 
 	
 	}
-public void saveLevelNoumber(){
+public void saveLevelNumber(){
 	
 	  levelhexCode = "";
 	
@@ -354,7 +354,7 @@ public void saveLevelNoumber(){
                       
 	 	System.out.print("Level hex code = ");
 		// Three codes are written, each followed by a space, so the layout matches what
-		// loadLevelNoumber reads at offsets 0, 3 and 6.
+		// loadLevelNumber reads at offsets 0, 3 and 6.
 		for(int fgd=0;fgd < 3;fgd++){
 	
 					
@@ -1113,7 +1113,7 @@ public void update(float deltaTime) {
 	if (!MenuEnable) {
 		
 
-		timeroftimer(deltaTime);
+		updateTimers(deltaTime);
 			// Game logic runs only once more than 0.027 s has built up. ControlPC sets Time back
 			// to 0, so this runs at most about 37 times a second.
 			if (Time > 0.027f) {
@@ -1125,7 +1125,7 @@ public void update(float deltaTime) {
 		ControlPC(); 		
 					
 		ControlAndroid();
-		PhisicsHero();
+		PhysicsHero();
 		
 		// The level name stays up for about 100 logic steps after being set.
 		if(timeprinttextlev<120)timeprinttextlev++;
@@ -1248,7 +1248,7 @@ public void ControlAndroid() {
 			if(Gdx.input.getX() < SCREEN_WIDTH/2+48){
 				if(Gdx.input.getY() > SCREEN_HEIGHT-96){
 					MenuEnable=false;
-					Box2dEnable(); 
+					BoxAction(); 
 				}
 			}
 		}
@@ -1559,7 +1559,7 @@ public void ControlPC() {
 	if (Gdx.input.isKeyPressed(Keys.MENU)) {
 		 
 			MenuEnable=false;
-			Box2dEnable();
+			BoxAction();
 		 
 	}
 
@@ -1597,11 +1597,11 @@ public void ControlPC() {
 							timer.ReloadedNone();
 							reloadGame();
 
-		}else{Box2dEnable();}
+		}else{BoxAction();}
 	}
 
 	if (Gdx.input.isKeyPressed(Keys.W)) {
-		saveLevelNoumber();
+		saveLevelNumber();
 	}
 	
 
@@ -1627,7 +1627,7 @@ public void RenderFont() {
 	if (MenuEnable) {
 	 
  
-		renderButton_music();
+		renderSoundButton();
 		
 
 		// Rows 1–57 are drawn 64px apart and shifted by the scroll offset yyt. Unlocked rows are
@@ -1688,13 +1688,13 @@ public void present(float deltaTime) {
 	// The background draws without blending and everything after it draws with blending.
 	batcher.disableBlending();	
 
- renderPhone();
+ renderBackground();
 	if (!MenuEnable) {
 
 	batcher.enableBlending();
 	renderHero();
 	renderMap();
- 	Renderinterface();
+ 	RenderInterface();
 
 	if(buttonAct)batcher.draw(TexturRegion[12],  camX  , camY-SCREEN_HEIGHT/2 );
 
@@ -1716,7 +1716,7 @@ public void present(float deltaTime) {
 
 	batcher.end();
 }
-public void Renderinterface() {
+public void RenderInterface() {
 	if (level != 1) {
 
 		font.setColor(0.5f, 0.4f, 0.42f, 1);
@@ -1734,7 +1734,7 @@ public void Renderinterface() {
 
 
 
-public void renderPhone(){
+public void renderBackground(){
 	int xpoz = 0;
 	int ypoz = 0;
 	int xpoz2;
@@ -1849,7 +1849,7 @@ public void renderMap() {
 		 
 		}
 	
-public void Box2dEnable(){
+public void BoxAction(){
 	 
 			// A lift needs the 50-step button cooldown to be finished, no box carried, a standing
 			// tile and zero vertical speed.
@@ -1915,7 +1915,7 @@ public void Box2dEnable(){
 			}
 }
 
-public void PhisicsHero(){
+public void PhysicsHero(){
 	if(tank.getintBox() != 0){
 		boxHeight = 32;
 	} else {
@@ -1942,7 +1942,7 @@ public void PhisicsHero(){
 	xa4/=32;
 	ya4/=32;
 
-	setPhisicsHero(xa1,ya1,xa2,ya2,xa3,ya3,xa4,ya4);
+	setPhysicsHero(xa1,ya1,xa2,ya2,xa3,ya3,xa4,ya4);
 						
 		if(tank.getintBox() != 0){
 		 
@@ -1961,7 +1961,7 @@ public void PhisicsHero(){
 	if(yHero < 0)yHero = 0;
 	}
 
-public void setPhisicsHero(int xa1,int ya1,int xa2,int ya2,int xa3,int ya3,int xa4,int ya4){
+public void setPhysicsHero(int xa1,int ya1,int xa2,int ya2,int xa3,int ya3,int xa4,int ya4){
 	onGround = false;
 	Button6 = false;
 	// Standing on any code below 40 allows a jump.
@@ -2279,7 +2279,7 @@ public void setPhisicsHero(int xa1,int ya1,int xa2,int ya2,int xa3,int ya3,int x
 				} 
 				// While carrying, the probes are checked again one row higher so the box does not
 				// pass through walls. Cells 28 and 29 do not count as blocking.
-				if(boxHeight == 32) boxColision();
+				if(boxHeight == 32) boxCollision();
 			// Side contact with 31 or 32 kills the hero just as fire does.
 			if(maping[xa5b][ya5b] == 32 || maping[xa6b][ya6b] ==  32 || maping[xa7b][ya7b] ==  32 || maping[xa8b][ya8b] ==  32 ) {
 			tank.Update(false,true,true, ya1*32);
@@ -2299,7 +2299,7 @@ public void setPhisicsHero(int xa1,int ya1,int xa2,int ya2,int xa3,int ya3,int x
 		
 } 
 
-public void boxColision(){
+public void boxCollision(){
 	int xa5a = (int)tank.getPositionX()+16+tank.getXSpeed();
 	int ya5a = (int) tank.getPositionY()+16;
 	xa5a/=32;
@@ -2380,7 +2380,7 @@ int xpoz = 0;
 	timer.TimeEnd();
 	timer.Reloaded();
 	// Every reload saves progress and scores.
-	saveLevelNoumber();
+	saveLevelNumber();
 
 	// The banner comes back at most once every 15 seconds, counted across reloads.
 	if(banerVisibleTimer > 15){
@@ -2395,7 +2395,7 @@ int xpoz = 0;
 
  
 
-public void timeroftimer(float time){
+public void updateTimers(float time){
 	Time += time;
 	timerr += time;
 	// The game timer ticks once per second of total update time.
@@ -2412,14 +2412,14 @@ public void timeroftimer(float time){
 @Override
 public void pause() { 
 	MenuEnable = true;
-saveLevelNoumber();
+saveLevelNumber();
 }
   
 
 @Override
 public void resume() {
 	MenuEnable = true;
-	loadLevelNoumber();
+	loadLevelNumber();
 }
 
  
@@ -2427,7 +2427,7 @@ public void resume() {
 @Override
 public void dispose() {
 	MenuEnable = true;
-	saveLevelNoumber();
+	saveLevelNumber();
 
 
 	game.dispose();
@@ -2498,7 +2498,7 @@ public void saveLevelSound(){
 	}  
 }
 
-public void renderButton_music(){
+public void renderSoundButton(){
 	
 	if(EnableSound){
 	batcher.draw(EnableSounButtonTexture[0], camX-6*65, camY);
@@ -2507,7 +2507,7 @@ public void renderButton_music(){
 	} 
  }
 
-public void load_music(){
+public void loadSounds(){
 	loadLevelSound();
 
 	EnableSounButtonTexture[0] = new TextureRegion(imae, 223, 187,62, 63);

@@ -53,7 +53,7 @@ public class ProgressTest extends HeadlessGame {
 		LevStartLocation2 s = new LevStartLocation2(game);
 		s.levelUp = 15;
 		s.savePercent[5] = 50;
-		s.saveLevelNoumber();
+		s.saveLevelNumber();
 		assertEquals("As 77 wQ ", save("save2.hex"));
 		LevStartLocation2 next = new LevStartLocation2(game);
 		assertEquals(15, next.levelUp);
