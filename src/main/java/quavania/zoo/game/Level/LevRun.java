@@ -23,7 +23,7 @@ public class LevRun extends Screen {
 
     boolean onGround;
     public map1 mapLev;
-    LevStart gam1;
+    LevStart levStart;
     BitmapFont font = new BitmapFont(Gdx.files.internal("data/font/Jura-Medium.fnt"), Gdx.files.internal("data/font/Jura-Medium.png"), false);
 
     int bbf = 0;
@@ -71,7 +71,7 @@ public class LevRun extends Screen {
     public Texture imae = new Texture(Gdx.files.internal("data/texture/0001.png"));
     public Texture imae2 = new Texture(Gdx.files.internal("data/picture/002.png"));
     public Texture imae3 = new Texture(Gdx.files.internal("data/picture/001.png"));
-    String[] textreed = new String[35];
+    String[] storyLines = new String[35];
     float Rs = 1;
     float Rs0 = 0.5f;
     boolean text = true;
@@ -98,13 +98,13 @@ public class LevRun extends Screen {
 
     int screenPic = 0;
 
-    int rr = 1400;
+    int storyScroll = 1400;
     int xStr = 0;
     int yStr = 0;
-    boolean per22 = true;
-    int yyt = 0;
-    int yy2t = 0;
-    float ysdv = 0;
+    boolean dotsRising = true;
+    int stageTicks = 0;
+    int frameCount = 0;
+    float dotsBob = 0;
 
     OrthographicCamera guiCam = new OrthographicCamera(800, 480);
     SpriteBatch batcher;
@@ -145,39 +145,39 @@ public class LevRun extends Screen {
 
 
         // Slot 0 is never filled; RenderPic reads indices 1 to 33, so slot 34 is not drawn.
-        textreed[1] = "      Geometrolaktika - is one ";
-        textreed[2] = "  of the next  lonely galaxies of our";
-        textreed[3] = "  vast Universe. Being the oldest,";
-        textreed[4] = "  it passed many billions years of";
-        textreed[5] = "  life and transferred from transfer-";
-        textreed[6] = "  red from different civilizations.";
-        textreed[7] = "  ";
-        textreed[8] = "      Residents of different by the ";
-        textreed[9] = "  form planets lived in peace and har-";
-        textreed[10] = "  mony with each other, but once the ";
-        textreed[11] = "  dictator came to the power in";
-        textreed[12] = "  Kvadratlenda.";
-        textreed[13] = "      He ordered to the scientists to ";
-        textreed[14] = "  elaborate the okvadrivatel,";
-        textreed[15] = "  which could take the";
-        textreed[16] = "  form of (perfection).";
-        textreed[17] = "  There were a lot of victims ";
-        textreed[18] = "  of this wicked machine...";
-        textreed[19] = "      When the scientist realized ";
-        textreed[20] = "  what he had what he had done, ";
-        textreed[21] = "  it was almost too late to ";
-        textreed[22] = "  do anything, but he decided to ";
-        textreed[23] = "  attempt to fix it all.";
-        textreed[24] = "      After learning about the ";
-        textreed[25] = "  intention of the scientist ";
-        textreed[26] = "  - the dictator ordered to throw";
-        textreed[27] = "  him to the farthest corner ";
-        textreed[28] = "  of Kvadratlenda.";
-        textreed[29] = "      “I'll get to stop the dictator ";
-        textreed[30] = "  and the okvadrevatel";
-        textreed[31] = "  ” - said the scientist. And he ";
-        textreed[32] = "  started to wade to.";
-        textreed[33] = "  the dictator!";
+        storyLines[1] = "      Geometrolaktika - is one ";
+        storyLines[2] = "  of the next  lonely galaxies of our";
+        storyLines[3] = "  vast Universe. Being the oldest,";
+        storyLines[4] = "  it passed many billions years of";
+        storyLines[5] = "  life and transferred from transfer-";
+        storyLines[6] = "  red from different civilizations.";
+        storyLines[7] = "  ";
+        storyLines[8] = "      Residents of different by the ";
+        storyLines[9] = "  form planets lived in peace and har-";
+        storyLines[10] = "  mony with each other, but once the ";
+        storyLines[11] = "  dictator came to the power in";
+        storyLines[12] = "  Kvadratlenda.";
+        storyLines[13] = "      He ordered to the scientists to ";
+        storyLines[14] = "  elaborate the okvadrivatel,";
+        storyLines[15] = "  which could take the";
+        storyLines[16] = "  form of (perfection).";
+        storyLines[17] = "  There were a lot of victims ";
+        storyLines[18] = "  of this wicked machine...";
+        storyLines[19] = "      When the scientist realized ";
+        storyLines[20] = "  what he had what he had done, ";
+        storyLines[21] = "  it was almost too late to ";
+        storyLines[22] = "  do anything, but he decided to ";
+        storyLines[23] = "  attempt to fix it all.";
+        storyLines[24] = "      After learning about the ";
+        storyLines[25] = "  intention of the scientist ";
+        storyLines[26] = "  - the dictator ordered to throw";
+        storyLines[27] = "  him to the farthest corner ";
+        storyLines[28] = "  of Kvadratlenda.";
+        storyLines[29] = "      “I'll get to stop the dictator ";
+        storyLines[30] = "  and the okvadrevatel";
+        storyLines[31] = "  ” - said the scientist. And he ";
+        storyLines[32] = "  started to wade to.";
+        storyLines[33] = "  the dictator!";
 
 
         ScreenResolution();
@@ -198,22 +198,22 @@ public class LevRun extends Screen {
 
 
             // Draws lines 33 down to 1, each 40 units higher, so line 1 ends up on top;
-            // subtracting rr scrolls the block upward as rr falls.
+            // subtracting storyScroll scrolls the block upward as storyScroll falls.
             for (int fg = 1; fg < 34; fg++) {
 
-                font.draw(batcher, textreed[34 - fg], guiCam.position.x - 395 + START_Y, guiCam.position.y + ((fg) * 40) - rr);
+                font.draw(batcher, storyLines[34 - fg], guiCam.position.x - 395 + START_Y, guiCam.position.y + ((fg) * 40) - storyScroll);
 
             }
 
             // Scroll speed is 5 units per frame from 1400 to -400, 360 frames. Reaching the end
             // jumps straight to stage 8.
-            if (rr > -400) {
-                rr = rr - 5;
+            if (storyScroll > -400) {
+                storyScroll = storyScroll - 5;
 
             } else {
 
 
-                rr = -400;
+                storyScroll = -400;
                 screenPic = 8;
             }
 
@@ -254,8 +254,8 @@ public class LevRun extends Screen {
     public void StartGame() {
         game.dispose();
         dispose();
-        gam1 = new LevStart(game);
-        game.setScreen(gam1);
+        levStart = new LevStart(game);
+        game.setScreen(levStart);
     }
 
     public void ScreenResolution() {
@@ -269,9 +269,9 @@ public class LevRun extends Screen {
 
         ksize = 800 / Gdx.graphics.getWidth();
         // SCREEN_WIDTH keeps the 800 x 480 shape at the screen's height, e.g. 360 gives 600.
-        float rtye = Gdx.graphics.getHeight() / 480f;
+        float heightScale = Gdx.graphics.getHeight() / 480f;
         SCREEN_HEIGHT = Gdx.graphics.getHeight();
-        SCREEN_WIDTH = (int) (800 * rtye);
+        SCREEN_WIDTH = (int) (800 * heightScale);
 
 
         // Only kScreen gets this guard; the field ksize can still be 0 from the integer division
@@ -413,26 +413,26 @@ public class LevRun extends Screen {
     public void update(float deltaTime) {
 
         ControlAndroid();
-        yy2t = yy2t + 1;
+        frameCount = frameCount + 1;
 
-        if (per22) ysdv = ysdv + 1f;
-        if (!per22) ysdv = ysdv - 1f;
-        if (ysdv > 10) per22 = false;
-        if (ysdv < -10) per22 = true;
+        if (dotsRising) dotsBob = dotsBob + 1f;
+        if (!dotsRising) dotsBob = dotsBob - 1f;
+        if (dotsBob > 10) dotsRising = false;
+        if (dotsBob < -10) dotsRising = true;
 
-        if (yy2t > 2) {
-            yyt = yyt + 1;
+        if (frameCount > 2) {
+            stageTicks = stageTicks + 1;
 
-            yy2t = 1;
+            frameCount = 1;
 
         }
 
 
         // Stages stop at 12; a further step only happens while screenPic < 12, so the check for
         // above 12 below never fires and leaving needs a touch.
-        if (yyt > 30 & screenPic < 12) {
+        if (stageTicks > 30 & screenPic < 12) {
 
-            yyt = 0;
+            stageTicks = 0;
             screenPic = screenPic + 1;
 
             // From stage 11 the clear color is white.
@@ -488,11 +488,11 @@ public class LevRun extends Screen {
             batcher.enableBlending();
             // Five dots with different bob strengths (1.3, 0.8, 0.4) make a wave; stage 11 and
             // later only.
-            batcher.draw(TexturRegion5, 149f * 2, 75f * 2 + ysdv * 1.3f);
-            batcher.draw(TexturRegion5, 172f * 2, 75f * 2 + ysdv * 0.8f);
-            batcher.draw(TexturRegion5, 195f * 2, 75f * 2 + ysdv * 0.4f);
-            batcher.draw(TexturRegion5, 218f * 2, 75f * 2 + ysdv * 0.8f);
-            batcher.draw(TexturRegion5, 241f * 2, 75f * 2 + ysdv * 1.3f);
+            batcher.draw(TexturRegion5, 149f * 2, 75f * 2 + dotsBob * 1.3f);
+            batcher.draw(TexturRegion5, 172f * 2, 75f * 2 + dotsBob * 0.8f);
+            batcher.draw(TexturRegion5, 195f * 2, 75f * 2 + dotsBob * 0.4f);
+            batcher.draw(TexturRegion5, 218f * 2, 75f * 2 + dotsBob * 0.8f);
+            batcher.draw(TexturRegion5, 241f * 2, 75f * 2 + dotsBob * 1.3f);
             batcher.disableBlending();
         }
 

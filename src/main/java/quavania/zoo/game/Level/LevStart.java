@@ -471,9 +471,9 @@ public class LevStart extends Screen {
 		kScreen = (float) (800 / Gdx.graphics.getWidth());
 		ksize = (float) (800 / Gdx.graphics.getWidth());
 		// A height of 720 gives 1.5, so SCREEN_WIDTH keeps the 800 x 480 shape.
-		float rtye = Gdx.graphics.getHeight() / 480f;
+		float heightScale = Gdx.graphics.getHeight() / 480f;
 		SCREEN_HEIGHT = Gdx.graphics.getHeight();
-		SCREEN_WIDTH = (int) (800 * rtye);
+		SCREEN_WIDTH = (int) (800 * heightScale);
 		if (kScreen ==0) kScreen = 1;
 		if (ksize ==0) ksize = 1;
 		

@@ -415,9 +415,9 @@ public void ScreenResolution(){
 	ksize   = 800/Gdx.graphics.getWidth();
 	// A height of 720 gives 1.5, so SCREEN_WIDTH becomes 1200 unless a resolution case below
 	// replaces it.
-	float rtye=Gdx.graphics.getHeight()/480f;
+	float heightScale=Gdx.graphics.getHeight()/480f;
 	SCREEN_HEIGHT = Gdx.graphics.getHeight();
-	SCREEN_WIDTH = (int)(800*rtye);
+	SCREEN_WIDTH = (int)(800*heightScale);
 	if(kScreen == 0f) kScreen=1;
 	if(ksize == 0f) ksize=1;
 	
