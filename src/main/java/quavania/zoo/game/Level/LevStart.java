@@ -142,8 +142,8 @@ public class LevStart extends Screen {
 	float banerVisibleTimer = 0;
 	private float ksize;
 	Button leftControlButton = new Button(90, 130);
-	float deltaspeed = 0;
-	int yyt = 0;
+	float scrollSpeed = 0;
+	int menuScroll = 0;
 
 	int y1 = 0;
 	int y2 = 0;
@@ -151,9 +151,9 @@ public class LevStart extends Screen {
 	int eY = 1;
 	int eX2 = 1;
 	int eY2 = 1;
-	int timetouch = 0;
+	int holdTime = 0;
 
-	int timetouch2 = 0;
+	int soundHoldTime = 0;
 	int inty = 0;
 	int timeUp = 0;
 	boolean MenuEnable = true;
@@ -1648,12 +1648,12 @@ public class LevStart extends Screen {
 
 		boolean on = Gdx.input.isTouched();
 		if (((Gdx.input.getX() < (SCREEN_WIDTH / 8)) & on
-				& (deltaspeed == 0))) {
-			timetouch2++;
+				& (scrollSpeed == 0))) {
+			soundHoldTime++;
 			// The touch must be held for more than 12 updates. soundLevel flips between 1 and 0,
 			// and the choice is saved.
-			if (timetouch2 > 12) {
-				timetouch2 = 0;
+			if (soundHoldTime > 12) {
+				soundHoldTime = 0;
 				soundLevel += 1;
 				if (soundLevel > 1) {
 					soundLevel = 0f;
@@ -1667,15 +1667,15 @@ public class LevStart extends Screen {
 		;
 		on = Gdx.input.isTouched();
 		if ((Gdx.input.getX() > (SCREEN_WIDTH / 8)) & on) {
-			timetouch2 = 0;
+			soundHoldTime = 0;
 
-			if (deltaspeed == 0) {
-				timetouch++;
-				if (timetouch > 5) {
-					int ymous = (int) ((480 - Gdx.input.getY() / ksize));
-					// Row picked from the touch height and the scroll offset. At yyt = 320 and
-					// ymous = 300, this gives 5 - 4 + 5 = 6.
-					int levStart = 5 - ymous / 64 + yyt / 64;
+			if (scrollSpeed == 0) {
+				holdTime++;
+				if (holdTime > 5) {
+					int touchY = (int) ((480 - Gdx.input.getY() / ksize));
+					// Row picked from the touch height and the scroll offset. At menuScroll = 320 and
+					// touchY = 300, this gives 5 - 4 + 5 = 6.
+					int levStart = 5 - touchY / 64 + menuScroll / 64;
 					if (levStart > 6)
 						levStart--;
 					if (levStart <= levelUp) {
@@ -1692,33 +1692,33 @@ public class LevStart extends Screen {
 					// Choosing the highest unlocked level also unlocks the next one.
 					if (levelUp == levelload)
 						levelUp++;
-					timetouch = 0;
+					holdTime = 0;
 				}
 			} else
-				timetouch = 0;
+				holdTime = 0;
 			y1 = Gdx.input.getY();
-			yyt = (int) (yyt - Gdx.input.getDeltaY() / ksize);
+			menuScroll = (int) (menuScroll - Gdx.input.getDeltaY() / ksize);
 
-			deltaspeed = (float) (Gdx.input.getDeltaY() / ksize);
+			scrollSpeed = (float) (Gdx.input.getDeltaY() / ksize);
 		} else {
-			// After release the list keeps gliding by deltaspeed, slowing by 1 each update; once
+			// After release the list keeps gliding by scrollSpeed, slowing by 1 each update; once
 			// stopped it snaps to a 64 px row, clamped to 188 to 3500.
-			yyt = (int) (yyt - deltaspeed);
-			if (deltaspeed > 0)
-				deltaspeed-=1;
-			if (deltaspeed < 0)
-				deltaspeed+=1;
-			if ((deltaspeed > -0.6f) & (deltaspeed < 0.6f))
-				deltaspeed = 0;
-			if (deltaspeed == 0) {
-				int yt = yyt / 64;
-				yyt = yt * 64;
+			menuScroll = (int) (menuScroll - scrollSpeed);
+			if (scrollSpeed > 0)
+				scrollSpeed-=1;
+			if (scrollSpeed < 0)
+				scrollSpeed+=1;
+			if ((scrollSpeed > -0.6f) & (scrollSpeed < 0.6f))
+				scrollSpeed = 0;
+			if (scrollSpeed == 0) {
+				int yt = menuScroll / 64;
+				menuScroll = yt * 64;
 			}
 
-			if (yyt < 188)
-				yyt = 188;
-			if (yyt > 3500)
-				yyt = 3500;
+			if (menuScroll < 188)
+				menuScroll = 188;
+			if (menuScroll > 3500)
+				menuScroll = 3500;
 
 		}
 	}
@@ -1818,24 +1818,24 @@ public class LevStart extends Screen {
 						font.setColor((float) 1, (float) 1, (float) 1,
 								(float) 1);
 					batcher.draw(Tales[97], camX - (float) 300, camY
-							+ (float) 62 - i * 64 + yyt, (float) 16,
+							+ (float) 62 - i * 64 + menuScroll, (float) 16,
 							(float) 16, (float) 58, (float) 700, (float) 1,
 							(float) 1, (float) 270, false);
 					batcher.draw(EnableSounButtonTexture[2], camX
-							- (float) 330, camY + (float) 34 - i * 64 + yyt,
+							- (float) 330, camY + (float) 34 - i * 64 + menuScroll,
 							(float) 16, (float) 16, (float) 65, (float) 4,
 							(float) 1, (float) 1, (float) 90, false);
 					if (i != 57) {
 						batcher.draw(TexturRegion[2], camX - 290, camY + 50 - i
-								* 64 + yyt);
+								* 64 + menuScroll);
 						batcher.draw(HeroGlow[1], camX - 290, camY + 50 - i
-								* 64 + yyt);
+								* 64 + menuScroll);
 					}
 				} else
 					font.setColor(0, 0, 0, (float) 0.04);
 
 				font.draw(batcher, namelev[i], camX - 250, camY + 100 - i * 64
-						+ yyt);
+						+ menuScroll);
 				// Percent is padded to line up.
 				if (savePercent[i] == 100)
 					percent = "" + savePercent[i];
@@ -1845,9 +1845,9 @@ public class LevStart extends Screen {
 					percent = "    " + savePercent[i];
 				if (i != 57) {
 					font.draw(batcher, percent, camX + 240, camY + 100 - i * 64
-							+ yyt);
+							+ menuScroll);
 					font.draw(batcher, "%", camX + 330, camY + 100 - i * 64
-							+ yyt);
+							+ menuScroll);
 				}
 			}
 		}

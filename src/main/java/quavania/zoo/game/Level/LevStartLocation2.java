@@ -120,16 +120,16 @@ int adState=1 ;
 float banerVisible=0;
 float banerVisibleTimer=0;
 Button leftControlButton = new Button(90,130);
-float deltaspeed = 0;
-int yyt=0;
+float scrollSpeed = 0;
+int menuScroll=0;
 int touchY1 = 0;
 int touchY2 = 0;
 int menuTileX=1;
 int menuTileY=1;
 int menuTileX2=1;
 int menuTileY2=1;
-int timetouch = 0;
-int timetouch2 = 0;
+int holdTime = 0;
+int soundHoldTime = 0;
 int inty=0;
 int timeUp = 0;
 boolean MenuEnable = true;
@@ -1438,10 +1438,10 @@ public void ControlMenu(){
 	// last 13 frames. soundLevel cycles 1 → 0 (off) and 0 → 1 (on), and the choice is saved right
 	// away.
 	if(Gdx.input.getX() < SCREEN_WIDTH/8 & touched3)
-	if (deltaspeed == 0){
-		timetouch2 ++;
-		if(timetouch2 > 12){
-		timetouch2 = 0;
+	if (scrollSpeed == 0){
+		soundHoldTime ++;
+		if(soundHoldTime > 12){
+		soundHoldTime = 0;
 		soundLevel += 1;
 		if(soundLevel > 1){
 		soundLevel = 0;
@@ -1455,17 +1455,17 @@ public void ControlMenu(){
 
 	boolean touched2 =  Gdx.input.isTouched();
 	if(Gdx.input.getX() > SCREEN_WIDTH/8 & touched2){
-		timetouch2 = 0;
+		soundHoldTime = 0;
 
-		if(deltaspeed == 0){
-		timetouch ++;
+		if(scrollSpeed == 0){
+		holdTime ++;
 		// A selection needs more than 5 frames of still touch.
-		if(timetouch > 5){
+		if(holdTime > 5){
 	
-	// Converts the touch to the list row. For example, with ksize 1, touch y 100 and yyt 188:
-	// ymous 380, 5 - 5 + 2 = 2. Rows above 6 are shifted down by one.
-	int ymous = (int)(480-Gdx.input.getY()/ksize);
- 	int levStart = 5-ymous/64+ yyt/64;
+	// Converts the touch to the list row. For example, with ksize 1, touch y 100 and menuScroll 188:
+	// touchY 380, 5 - 5 + 2 = 2. Rows above 6 are shifted down by one.
+	int touchY = (int)(480-Gdx.input.getY()/ksize);
+ 	int levStart = 5-touchY/64+ menuScroll/64;
 	if(levStart > 6) levStart--;
 	// Only unlocked levels start. When levelload reaches levelUp, levelUp goes up by one.
 	if(levStart <= levelUp) {
@@ -1476,47 +1476,47 @@ public void ControlMenu(){
 	if(levelUp == levelload)levelUp++;
 	
 	
-	timetouch = 0;
+	holdTime = 0;
 	
 	
 		}
-		}else{timetouch = 0;}
+		}else{holdTime = 0;}
 		touchY1 = Gdx.input.getY();
 
 		
 		// Dragging scrolls by the finger's delta, and the last delta is kept as the speed for
 		// coasting after release.
-		yyt = (int)(yyt-Gdx.input.getDeltaY()/ksize );	
-		deltaspeed = Gdx.input.getDeltaY()/ksize ;
+		menuScroll = (int)(menuScroll-Gdx.input.getDeltaY()/ksize );	
+		scrollSpeed = Gdx.input.getDeltaY()/ksize ;
 
 	} else {
 	 
 	 
-			yyt =  (int)(yyt-deltaspeed);
+			menuScroll =  (int)(menuScroll-scrollSpeed);
 
-			// Coasting loses 1 per frame. Below 0.6 it stops, and yyt then snaps down to a
+			// Coasting loses 1 per frame. Below 0.6 it stops, and menuScroll then snaps down to a
 			// multiple of 64 so rows line up.
-			if(deltaspeed > 0){
-				deltaspeed+= -1;;
+			if(scrollSpeed > 0){
+				scrollSpeed+= -1;;
 
 			} 
-			if(deltaspeed < 0){
-				deltaspeed+= 1;
+			if(scrollSpeed < 0){
+				scrollSpeed+= 1;
 			}
-			if(deltaspeed > -0.6f & deltaspeed < 0.6f){
-				deltaspeed = 0;
+			if(scrollSpeed > -0.6f & scrollSpeed < 0.6f){
+				scrollSpeed = 0;
 			}
-			if(deltaspeed == 0){
-				int yt =  yyt/64;
-				yyt = yt*64;
+			if(scrollSpeed == 0){
+				int yt =  menuScroll/64;
+				menuScroll = yt*64;
 				
 			}
 			// Scroll limits, 188 to 3500.
-			if(yyt < 188){
-				yyt = 188; 
+			if(menuScroll < 188){
+				menuScroll = 188; 
 			}
-			if(yyt > 3500){
-				yyt = 3500; 
+			if(menuScroll > 3500){
+				menuScroll = 3500; 
 			}
 	
 	}
@@ -1630,7 +1630,7 @@ public void RenderFont() {
 		renderSoundButton();
 		
 
-		// Rows 1–57 are drawn 64px apart and shifted by the scroll offset yyt. Unlocked rows are
+		// Rows 1–57 are drawn 64px apart and shifted by the scroll offset menuScroll. Unlocked rows are
 		// dark, the current top level is white, and locked rows are nearly transparent.
 		for(int i =1;i < 58;i++){
 			
@@ -1639,26 +1639,26 @@ public void RenderFont() {
 				font.setColor(0, 0, 0, 1);
 				if(i==levelUp)font.setColor(1, 1, 1, 1);
 		
-			batcher.draw(Tales[97], camX-20*15, camY + 62 - i*64 + yyt,16,16,58,700,1,1,270+  0,false);
-			batcher.draw(EnableSounButtonTexture[2], camX-330, camY + 34 - i*64 + yyt,16,16,65,4,1,1,90+  0,false);
+			batcher.draw(Tales[97], camX-20*15, camY + 62 - i*64 + menuScroll,16,16,58,700,1,1,270+  0,false);
+			batcher.draw(EnableSounButtonTexture[2], camX-330, camY + 34 - i*64 + menuScroll,16,16,65,4,1,1,90+  0,false);
 			
-			batcher.draw(TexturRegion[2], camX-290, camY + 50 - i*64 + yyt);
-			batcher.draw(HeroGlow[1], camX-290, camY + 50 - i*64 + yyt);
+			batcher.draw(TexturRegion[2], camX-290, camY + 50 - i*64 + menuScroll);
+			batcher.draw(HeroGlow[1], camX-290, camY + 50 - i*64 + menuScroll);
 			}else{
 				font.setColor(0, 0, 0,0.04f);
 			}
 			
 			
 
-			font.draw(batcher, namelev[i], camX - 250 , camY + 100 - i*64 + yyt);
+			font.draw(batcher, namelev[i], camX - 250 , camY + 100 - i*64 + menuScroll);
 			 // Pads the score to a fixed width so the "%" lines up. A row whose value matches no
 			 // branch reuses the previous row's text.
 			 if(savePercent[i] == 100)  percent = ""+savePercent[i]; else
 			 if(savePercent[i] < 100 & savePercent[i] > 9 )  percent = "  "+savePercent[i];else
 			 if(savePercent[i] < 10 ) percent = "    "+savePercent[i];
 			  
-			font.draw(batcher,percent, camX + 20*12 , camY + 100- i*64 +yyt);
-			font.draw(batcher,"%", camX + 20*16.5f , camY + 100- i*64 +yyt);
+			font.draw(batcher,percent, camX + 20*12 , camY + 100- i*64 +menuScroll);
+			font.draw(batcher,"%", camX + 20*16.5f , camY + 100- i*64 +menuScroll);
  		
 		}
 

@@ -96,7 +96,7 @@ public class LevelsTest extends HeadlessGame {
 		touch(400, 240, 20);
 		deltaY = 0;
 		render(250);
-		assertEquals(3456, s.yyt);
+		assertEquals(3456, s.menuScroll);
 		touch(400, 384, 6);
 		LevStartLocation2 second = (LevStartLocation2) game.screen;
 		assertEquals(1, second.level);
