@@ -58,7 +58,7 @@ public class LevRun extends Screen {
     public TextureRegion TexReg4;
     public TextureRegion TexReg5;
 
-    int Box2d = 0;
+    int boxCount = 0;
     int ButtonEnabale = 50;
 
     int lev0 = 1;
@@ -82,7 +82,7 @@ public class LevRun extends Screen {
     boolean Button6 = true;
 
     boolean action = true;
-    boolean parashoot = false;
+    boolean parachute = false;
     boolean buttonAct = true;
 
     float timerr = 0;

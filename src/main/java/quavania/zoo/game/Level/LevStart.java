@@ -55,7 +55,7 @@ public class LevStart extends Screen {
 	 */
 	int tensDigit = level / 10;
 	int onesDigit = level - tensDigit * 10;
-	int Box2d = 0;
+	int boxCount = 0;
 	int ButtonEnabale = 50;
 	int levelTileCount = 0;
 	int levelUp = 1;
@@ -115,7 +115,7 @@ public class LevStart extends Screen {
 	boolean EnableDoublLock = true;
 	boolean Button6 = true;
 	boolean action = true;
-	boolean parashoot = false;
+	boolean parachute = false;
 	boolean buttonAct = true;
 	float timerr = 0.0f;
 	
@@ -137,7 +137,7 @@ public class LevStart extends Screen {
 	float camX = 0;
 	float camY = 0;
 	int timeprinttextlev = 0;
-	int tiyy = 1;
+	int adState = 1;
 	float banerVisible = 0;
 	float banerVisibleTimer = 0;
 	private float ksize;
@@ -777,9 +777,9 @@ public class LevStart extends Screen {
 
 			else if (token.equals("22")) {
 				maping[xcv][ycv] = 23;
-				Box[Box2d] = new Box2d(xcv * 32, ycv * 32);
+				Box[boxCount] = new Box2d(xcv * 32, ycv * 32);
 				;
-				Box2d++;
+				boxCount++;
 			}
 
 			else if (token.equals("23"))
@@ -1349,9 +1349,9 @@ public class LevStart extends Screen {
 			updateTimers(deltaTime);
 			if (Time > 0.027f) {
 
-				if (tiyy == 0) {
+				if (adState == 0) {
 					game.setVisibleAdMob(false);
-					tiyy = 1;
+					adState = 1;
 				}
 				ControlPC();
 				ControlAndroid();
@@ -1369,10 +1369,10 @@ public class LevStart extends Screen {
 
 				// A fall speed below -20 is clamped to -21 and shows the parachute.
 				if (tank.gethSpeed() < -20) {
-					parashoot = true;
+					parachute = true;
 					tank.sethSpeed(-21);
 				} else
-					parashoot = false;
+					parachute = false;
 
 				if (BuEnabale < 3)
 					BuEnabale++;
@@ -1435,8 +1435,8 @@ public class LevStart extends Screen {
 		} else {
 			ControlMenu();
 			controlCamera();
-			if (tiyy == 1) {
-				tiyy = 0;
+			if (adState == 1) {
+				adState = 0;
 				game.setVisibleAdMob(true);
 			}
 		}
@@ -1989,7 +1989,7 @@ public class LevStart extends Screen {
 		}
 
 		// Box index 0 is skipped; intBox 0 also means "no box carried".
-		for (int i = 1; i < Box2d; i++) {
+		for (int i = 1; i < boxCount; i++) {
 			if (tank.getintBox() == 0)
 				batcher.draw(Tales[23], Box[i].getPositionX(),
 						Box[i].getPositionY(), 16, 16, 32, 32, 1, 1, 0);
@@ -2011,7 +2011,7 @@ public class LevStart extends Screen {
 					tank.getPositionY() - 16, 32, 16, 64, 32, 1, 1,
 					tank.getAngle());
 
-		if (parashoot == true) {
+		if (parachute == true) {
 			batcher.draw(TexturRegion[3], tank.getPositionX() - 48,
 					tank.getPositionY() + 16, 48, 0, 96, 64, 1, 1, 0);
 			tank.rotationEnable(false);
@@ -2034,7 +2034,7 @@ public class LevStart extends Screen {
 		on &= tank.getintBox() == 0;
 		on &= onGround;
 		if ((tank.gethSpeed() == 0) & on) {
-			for (int i = 0; i < Box2d; i++) {
+			for (int i = 0; i < boxCount; i++) {
 				on = tank.getPositionX() + 42 > Box[i].getPositionX();
 				on &= tank.getPositionX() < Box[i].getPositionX() + 52;
 				on &= tank.getPositionY() + 42 > Box[i].getPositionY();
@@ -2106,7 +2106,7 @@ public class LevStart extends Screen {
 
 			// The loop only clears the carry state; it gives the same result for any non-zero box
 			// count.
-			for (int i = 0; i < Box2d; i++) {
+			for (int i = 0; i < boxCount; i++) {
 				tank.setintBox(0);
 				ButtonEnabale = 0;
 			}
@@ -2589,7 +2589,7 @@ public class LevStart extends Screen {
 				ypoz++;
 			}
 		}
-		Box2d = 0;
+		boxCount = 0;
 		intFireBox = 0;
 		intFireBoxV = 0;
 		tank.Reload();

@@ -55,7 +55,7 @@ int level = 1;
 int levelload=1;
 int levelTens = level/10;
 int levelUnits = level - 10*levelTens;
-int Box2d=0;
+int boxCount=0;
 int ButtonEnabale = 50;
 int levelMarkerCount = 0;
 
@@ -98,7 +98,7 @@ boolean fireON = false;
 boolean EnableDoublLock= true;
 boolean Button6 = true;
 boolean action = true;
-boolean parashoot = false;
+boolean parachute = false;
 boolean buttonAct = true;
 
 float timerr = 0;
@@ -605,7 +605,7 @@ public void LoadMapLevel(){
 		else if(sS.equals("19")) 	maping[xcv][ycv] = 19;
 		else if(sS.equals("20")) 	maping[xcv][ycv] = 20;
 		else if(sS.equals("21")) 	maping[xcv][ycv] = 21;
-		else if(sS.equals("22")) 	{maping[xcv][ycv] = 23;Box[Box2d]=new Box2d(xcv*32, ycv*32);Box2d++;}
+		else if(sS.equals("22")) 	{maping[xcv][ycv] = 23;Box[boxCount]=new Box2d(xcv*32, ycv*32);boxCount++;}
 		else if(sS.equals("23")) 	maping[xcv][ycv] = 23;
 		else if(sS.equals("24")) 	maping[xcv][ycv] = 24;
 		else if(sS.equals("25")) 	maping[xcv][ycv] = 25;
@@ -1138,10 +1138,10 @@ public void update(float deltaTime) {
 
 		// Fall speed is held at -21 while the parachute is shown.
 		if(tank.gethSpeed() < -20){
-			parashoot = true;
+			parachute = true;
 			tank.sethSpeed(-21);
 		}else{
-			parashoot = false;
+			parachute = false;
 		}
 		
 		// Fire movers advance once every third logic step.
@@ -1808,7 +1808,7 @@ public void renderMap() {
 		if(xpoz > 27){ypoz++;xpoz = 0;}
 }
 	// Index 0 is not drawn. A carried-box index of 0 means no box, so Box[0] is never picked up.
-	for(int i=1;i<Box2d;i++){
+	for(int i=1;i<boxCount;i++){
 		if(tank.getintBox() == 0){
 			batcher.draw(Tales[23],Box[i].getPositionX(), Box[i].getPositionY(),16,16,32,32,1,1,0);
 		}else{
@@ -1830,7 +1830,7 @@ public void renderMap() {
 			batcher.draw(TexturRegion[4], tank.getPositionX()-32  , tank.getPositionY()-16,32,16,64,32,1,1,tank.getAngle());	
 		}
 	 
-			if(parashoot ) {
+			if(parachute ) {
 				batcher.draw(TexturRegion[3], tank.getPositionX()-48 ,  tank.getPositionY()+16 ,48,0,96,64,1,1,0);
 				// The parachute blocks rotation for this frame.
 				tank.rotationEnable(false);
@@ -1858,7 +1858,7 @@ public void BoxAction(){
 			boolean ButtonIs = timeButon & NoBox;
 			boolean button = onGround & ButtonIs;
 			if(tank.gethSpeed() == 0 & button){
-				for(int i=0;i<Box2d;i++) {
+				for(int i=0;i<boxCount;i++) {
 					// The pickup area runs from 42px to the left to 52px to the right and 42px
 					// below to 32px above the box corner. The last box in range wins.
 					boolean b1  = tank.getPositionX()+42 > Box[i].getPositionX();
@@ -1906,7 +1906,7 @@ public void BoxAction(){
 				}
 				Box[tank.getintBox()].setXPosition((int)Box[tank.getintBox()].getPositionX()/32*32);
 				Box[tank.getintBox()].setYPosition((int)Box[tank.getintBox()].getPositionY()/32*32);
-				for(int i=0;i<Box2d;i++){
+				for(int i=0;i<boxCount;i++){
 					tank.setintBox(0);
 					ButtonEnabale=0;
 				}
@@ -2365,7 +2365,7 @@ int xpoz = 0;
 		if(xpoz > 44){ypoz++;xpoz = 0;}	
 	} 
 	
-	Box2d = 0;
+	boxCount = 0;
 	intFireBox = 0;
 	intFireBoxV = 0;
 	tank.Reload();

@@ -123,7 +123,7 @@ public class RulesTest extends HeadlessGame {
 		LevStart s = play(2);
 		s.Box[0] = new Box2d(640, 32);
 		s.Box[1] = new Box2d(128, 32);
-		s.Box2d = 2;
+		s.boxCount = 2;
 		s.maping[4][1] = 23;
 		keys.add(Keys.MENU);
 		render(1);
