@@ -242,8 +242,7 @@ public class LevStart extends Screen {
 			// writes them. Entry i starts at offset 3*i, and slots 1 to 97 are read. A file
 			// shorter than 294 characters makes getChars throw.
 			for (int i = 1; i < 98; i++) {
-				// The size expression always comes to 3.
-				buff2 = new char[((i * 3) - i * 3) + 3];
+				buff2 = new char[3];
 				fileContent2.getChars(i * 3, i * 3 + 3, buff2, 0);
 
 				token2 = new String(buff2);
@@ -312,8 +311,7 @@ public class LevStart extends Screen {
 			// and 6. Each token maps to a digit through the same table that saveLevelNumber
 			// writes.
 			for (int i = 0; i < 3; i++) {
-				// The size expression always comes to 2.
-				buff = new char[((i * 3) - i * 3) + 2];
+				buff = new char[2];
 				fileContent.getChars(i * 3, i * 3 + 2, buff, 0);
 
 				token = new String(buff);
@@ -595,115 +593,115 @@ public class LevStart extends Screen {
 	public void LoadMapLevel() {
 		FileHandle map = Gdx.files.internal("data/maps/map" + 1 + ".lev");
 		if (levelload == 2) {
-			map = map = Gdx.files.internal("data/maps/map" + 2 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 2 + ".lev");
 		} else if (levelload == 3) {
-			map = map = Gdx.files.internal("data/maps/map" + 3 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 3 + ".lev");
 		} else if (levelload == 4) {
-			map = map = Gdx.files.internal("data/maps/map" + 4 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 4 + ".lev");
 		} else if (levelload == 5) {
-			map = map = Gdx.files.internal("data/maps/map" + 5 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 5 + ".lev");
 		} else if (levelload == 6) {
-			map = map = Gdx.files.internal("data/maps/map" + 6 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 6 + ".lev");
 		} else if (levelload == 7) {
-			map = map = Gdx.files.internal("data/maps/map" + 7 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 7 + ".lev");
 		} else if (levelload == 8) {
-			map = map = Gdx.files.internal("data/maps/map" + 8 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 8 + ".lev");
 		} else if (levelload == 9) {
-			map = map = Gdx.files.internal("data/maps/map" + 9 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 9 + ".lev");
 		} else if (levelload == 10) {
-			map = map = Gdx.files.internal("data/maps/map" + 10 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 10 + ".lev");
 		} else if (levelload == 11) {
-			map = map = Gdx.files.internal("data/maps/map" + 11 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 11 + ".lev");
 		} else if (levelload == 12) {
-			map = map = Gdx.files.internal("data/maps/map" + 12 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 12 + ".lev");
 		} else if (levelload == 13) {
-			map = map = Gdx.files.internal("data/maps/map" + 13 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 13 + ".lev");
 		} else if (levelload == 14) {
-			map = map = Gdx.files.internal("data/maps/map" + 14 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 14 + ".lev");
 		} else if (levelload == 15) {
-			map = map = Gdx.files.internal("data/maps/map" + 15 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 15 + ".lev");
 		} else if (levelload == 16) {
-			map = map = Gdx.files.internal("data/maps/map" + 16 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 16 + ".lev");
 		} else if (levelload == 17) {
-			map = map = Gdx.files.internal("data/maps/map" + 17 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 17 + ".lev");
 		} else if (levelload == 18) {
-			map = map = Gdx.files.internal("data/maps/map" + 18 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 18 + ".lev");
 		} else if (levelload == 19) {
-			map = map = Gdx.files.internal("data/maps/map" + 19 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 19 + ".lev");
 		} else if (levelload == 20) {
-			map = map = Gdx.files.internal("data/maps/map" + 20 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 20 + ".lev");
 		} else if (levelload == 21) {
-			map = map = Gdx.files.internal("data/maps/map" + 21 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 21 + ".lev");
 		} else if (levelload == 22) {
-			map = map = Gdx.files.internal("data/maps/map" + 22 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 22 + ".lev");
 		} else if (levelload == 23) {
-			map = map = Gdx.files.internal("data/maps/map" + 23 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 23 + ".lev");
 		} else if (levelload == 24) {
-			map = map = Gdx.files.internal("data/maps/map" + 24 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 24 + ".lev");
 		} else if (levelload == 25) {
-			map = map = Gdx.files.internal("data/maps/map" + 25 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 25 + ".lev");
 		} else if (levelload == 26) {
-			map = map = Gdx.files.internal("data/maps/map" + 26 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 26 + ".lev");
 		} else if (levelload == 27) {
-			map = map = Gdx.files.internal("data/maps/map" + 27 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 27 + ".lev");
 		} else if (levelload == 28) {
-			map = map = Gdx.files.internal("data/maps/map" + 28 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 28 + ".lev");
 		} else if (levelload == 29) {
-			map = map = Gdx.files.internal("data/maps/map" + 29 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 29 + ".lev");
 		} else if (levelload == 30) {
-			map = map = Gdx.files.internal("data/maps/map" + 30 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 30 + ".lev");
 		} else if (levelload == 31) {
-			map = map = Gdx.files.internal("data/maps/map" + 31 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 31 + ".lev");
 		} else if (levelload == 32) {
-			map = map = Gdx.files.internal("data/maps/map" + 32 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 32 + ".lev");
 		} else if (levelload == 33) {
-			map = map = Gdx.files.internal("data/maps/map" + 33 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 33 + ".lev");
 		} else if (levelload == 34) {
-			map = map = Gdx.files.internal("data/maps/map" + 34 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 34 + ".lev");
 		} else if (levelload == 35) {
-			map = map = Gdx.files.internal("data/maps/map" + 35 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 35 + ".lev");
 		} else if (levelload == 36) {
-			map = map = Gdx.files.internal("data/maps/map" + 36 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 36 + ".lev");
 		} else if (levelload == 37) {
-			map = map = Gdx.files.internal("data/maps/map" + 37 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 37 + ".lev");
 		} else if (levelload == 38) {
-			map = map = Gdx.files.internal("data/maps/map" + 38 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 38 + ".lev");
 		} else if (levelload == 39) {
-			map = map = Gdx.files.internal("data/maps/map" + 39 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 39 + ".lev");
 		} else if (levelload == 40) {
-			map = map = Gdx.files.internal("data/maps/map" + 40 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 40 + ".lev");
 		} else if (levelload == 41) {
-			map = map = Gdx.files.internal("data/maps/map" + 41 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 41 + ".lev");
 		} else if (levelload == 42) {
-			map = map = Gdx.files.internal("data/maps/map" + 42 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 42 + ".lev");
 		} else if (levelload == 43) {
-			map = map = Gdx.files.internal("data/maps/map" + 43 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 43 + ".lev");
 		} else if (levelload == 44) {
-			map = map = Gdx.files.internal("data/maps/map" + 44 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 44 + ".lev");
 		} else if (levelload == 45) {
-			map = map = Gdx.files.internal("data/maps/map" + 45 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 45 + ".lev");
 		} else if (levelload == 46) {
-			map = map = Gdx.files.internal("data/maps/map" + 46 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 46 + ".lev");
 		} else if (levelload == 47) {
-			map = map = Gdx.files.internal("data/maps/map" + 47 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 47 + ".lev");
 		} else if (levelload == 48) {
-			map = map = Gdx.files.internal("data/maps/map" + 48 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 48 + ".lev");
 		} else if (levelload == 49) {
-			map = map = Gdx.files.internal("data/maps/map" + 49 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 49 + ".lev");
 		} else if (levelload == 50) {
-			map = map = Gdx.files.internal("data/maps/map" + 50 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 50 + ".lev");
 		} else if (levelload == 51) {
-			map = map = Gdx.files.internal("data/maps/map" + 51 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 51 + ".lev");
 		} else if (levelload == 52) {
-			map = map = Gdx.files.internal("data/maps/map" + 52 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 52 + ".lev");
 		} else if (levelload == 53) {
-			map = map = Gdx.files.internal("data/maps/map" + 53 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 53 + ".lev");
 		} else if (levelload == 54) {
-			map = map = Gdx.files.internal("data/maps/map" + 54 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 54 + ".lev");
 		} else if (levelload == 55) {
-			map = map = Gdx.files.internal("data/maps/map" + 55 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 55 + ".lev");
 		} else if (levelload == 56) {
-			map = map = Gdx.files.internal("data/maps/map" + 56 + ".lev");
+			map = Gdx.files.internal("data/maps/map" + 56 + ".lev");
 		}
 
 		char[] buff;
@@ -714,7 +712,7 @@ public class LevStart extends Screen {
 		// 40 rows. The wrap is checked before the cell is stored, so cell 45 goes to column 0 of
 		// the next row.
 		for (int i = 0, xcv = 0, ycv = 0; i < 1800; i++) {
-			buff = new char[((i * 3) - i * 3) + 2];
+			buff = new char[2];
 			fileContent.getChars(i * 3, i * 3 + 2, buff, 0);
 			if (xcv == 45) {
 				xcv = 0;
@@ -778,7 +776,6 @@ public class LevStart extends Screen {
 			else if (token.equals("22")) {
 				maping[xcv][ycv] = 23;
 				Box[boxCount] = new Box2d(xcv * 32, ycv * 32);
-				;
 				boxCount++;
 			}
 
@@ -801,14 +798,12 @@ public class LevStart extends Screen {
 			else if (token.equals("28")) {
 				maping[xcv][ycv] = 28;
 				fireBox[intFireBox] = new FireBox(xcv, ycv);
-				;
 				intFireBox++;
 			}
 			
 			else if (token.equals("29")) {
 				maping[xcv][ycv] = 28;
 				fireBoxV[intFireBoxV] = new FireBoxV(xcv, ycv);
-				;
 				intFireBoxV++;
 			}
 				
@@ -1664,7 +1659,6 @@ public class LevStart extends Screen {
 			}
 
 		}
-		;
 		on = Gdx.input.isTouched();
 		if ((Gdx.input.getX() > (SCREEN_WIDTH / 8)) & on) {
 			soundHoldTime = 0;
@@ -2571,10 +2565,8 @@ public class LevStart extends Screen {
 	public void RunAction(boolean arg) {
 		if (action & (arg == true))
 			actionbutton++;
-		;
 		if ((arg == false) & action)
 			actionbutton++;
-		;
 	}
 
 
@@ -2712,7 +2704,6 @@ public class LevStart extends Screen {
 
 		EnableSounButtonTexture[0] = new TextureRegion(imae, 223, 187, 62, 63);
 		EnableSounButtonTexture[1] = new TextureRegion(imae, 287, 187, 63, 63);
-		;
 
 		EnableSounButtonTexture[2] = new TextureRegion(imae, 321, 385, 4, 32);
 		EnableSounButtonTexture[3] = new TextureRegion(imae, 320, 416, 32, 32);

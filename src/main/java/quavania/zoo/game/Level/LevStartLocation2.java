@@ -205,7 +205,7 @@ public void loadLevelNumber(){
 		// 294 characters long or getChars throws. A slot that matches none of the strings below
 		// keeps its current value.
 		for(int i=1;i<3*33-1;i++){
-			buf2 = new char[i*3-i*3+3];
+			buf2 = new char[3];
 			fileContent2.getChars(i*3,i*3+3,buf2,0);
 			String sS2 = new String(buf2);
 		System.out.println(sS2);
@@ -278,7 +278,7 @@ public void loadLevelNumber(){
 		// writes ("xx " per digit). Only indices 0 to 2 are filled here, so levelDigits[3] and
 		// levelDigits[4] stay 0 in the checks below. An unmatched code leaves its digit at 0.
 		for(int fgd=0;fgd < 3;fgd++){
-			buf = new char[fgd*3-fgd*3+2];		
+			buf = new char[2];		
 			fileContent.getChars(fgd*3,(fgd*3)+2,buf,0);
 			sS = new String(buf);	
 			
@@ -571,7 +571,7 @@ public void LoadMapLevel(){
 	// at offset fX*3. The file must be at least 5403 characters long because the level digits are
 	// read at 5401 and 5402.
 	for(int fX=0;fX < 40*45;fX++){
-		buf = new char[fX*3-fX*3+2];		
+		buf = new char[2];		
 		fileContent.getChars(fX*3,(fX*3)+2,buf,0);	
 		// Wraps to the next row after 45 cells. maping is indexed [x][y], with x from 0 to 44 and
 		// y from 0 to 39.
