@@ -481,85 +481,85 @@ public class LevStart extends Screen {
 			SCREEN_WIDTH = 400;
 			SCREEN_HEIGHT = 240;
 			START_Y = -20;
-			ksize = (float) 1/(float) 2;
+			ksize = 0.5f;
 		}
 		if (Gdx.graphics.getHeight()==320 & Gdx.graphics.getWidth()==480){
 			SCREEN_WIDTH = 534;
 			SCREEN_HEIGHT = 320;
 			START_Y = -27;
-			ksize = (float) 0.66f;
+			ksize = 0.66f;
 		}
 		
 		if (Gdx.graphics.getHeight()==480 & Gdx.graphics.getWidth()==800){
 			SCREEN_WIDTH = 800;
 			SCREEN_HEIGHT = 480;
 			START_Y = 0;
-			ksize = (float) 1;
+			ksize = 1;
 		}
 		if (Gdx.graphics.getHeight()==540 & Gdx.graphics.getWidth()==960){
 			SCREEN_WIDTH = 960;
 			SCREEN_HEIGHT = 540;
 			START_Y = 0;
-			ksize = (float) 1.2f;
+			ksize = 1.2f;
 		}
 		if (Gdx.graphics.getHeight()==600 & Gdx.graphics.getWidth()==1024){
 			SCREEN_WIDTH = 1000;
 			SCREEN_HEIGHT = 600;
 			START_Y = 12;
-			ksize = (float) 1.28f;
+			ksize = 1.28f;
 		}
 		if (Gdx.graphics.getHeight()==800 & Gdx.graphics.getWidth()==1280){
 			SCREEN_WIDTH = 1280;
 			SCREEN_HEIGHT = 720;
 			START_Y = 30;
-			ksize = (float) 1.6f;
+			ksize = 1.6f;
 		}
 
 		// from here on only the local scale is updated, the field keeps its value
-		float ksize = (float) (480 / (float) Gdx.graphics.getHeight());
+		float ksize = 480f / Gdx.graphics.getHeight();
 		if (ksize ==0) ksize = 1;
 		
 		if (Gdx.graphics.getHeight()==768 & Gdx.graphics.getWidth()==1024){
 			SCREEN_WIDTH = 1024;
 			SCREEN_HEIGHT = 768;
 			START_Y = 0;
-			ksize = (float) 0.66f;
+			ksize = 0.66f;
 		}
 		if (Gdx.graphics.getHeight()==552& Gdx.graphics.getWidth()==1024){
 			SCREEN_WIDTH = (int) (920);
 			SCREEN_HEIGHT = 552;
 			START_Y = 0;
-			ksize = (float) 0.66f;
+			ksize = 0.66f;
 		}
 		if (Gdx.graphics.getHeight()==1080& Gdx.graphics.getWidth()==1920){
 			SCREEN_WIDTH = 1920;
 			SCREEN_HEIGHT = 1080;
 			START_Y = 0;
-			ksize = (float) 1;
+			ksize = 1;
 		}
 		if (Gdx.graphics.getHeight()==720& Gdx.graphics.getWidth()==1280){
 			SCREEN_WIDTH = 1280;
 			SCREEN_HEIGHT = 720;
 			START_Y = 0;
-			ksize = (float) 1;
+			ksize = 1;
 		}
 		if (Gdx.graphics.getHeight()==720& Gdx.graphics.getWidth()==1196){
 			SCREEN_WIDTH = 1280;
 			SCREEN_HEIGHT = 720;
 			START_Y = 0;
-			ksize = (float) 1;
+			ksize = 1;
 		}
 		if (Gdx.graphics.getHeight()==540& Gdx.graphics.getWidth()==960){
 			SCREEN_WIDTH = 960;
 			SCREEN_HEIGHT = 540;
 			START_Y = 0;
-			ksize = (float) 1;
+			ksize = 1;
 		}
 		if (Gdx.graphics.getHeight()==736& Gdx.graphics.getWidth()==1280){
 			SCREEN_WIDTH = (int) (1226);
 			SCREEN_HEIGHT = 736;
 			START_Y = 3;
-			ksize = (float) 1.6;
+			ksize = 1.6f;
 		}
 		// xStr and yStr are half the gap between the real screen and SCREEN_WIDTH/HEIGHT,
 		// whichever of the two is larger.
@@ -1693,7 +1693,7 @@ public class LevStart extends Screen {
 			y1 = Gdx.input.getY();
 			menuScroll = (int) (menuScroll - Gdx.input.getDeltaY() / ksize);
 
-			scrollSpeed = (float) (Gdx.input.getDeltaY() / ksize);
+			scrollSpeed = Gdx.input.getDeltaY() / ksize;
 		} else {
 			// After release the list keeps gliding by scrollSpeed, slowing by 1 each update; once
 			// stopped it snaps to a 64 px row, clamped to 188 to 3500.
@@ -1807,18 +1807,17 @@ public class LevStart extends Screen {
 			renderSoundButton();
 			for (int i = 1; i < 58; i++) {
 				if (i <= levelUp) {
-					font.setColor((float) 0, (float) 0, (float) 0, (float) 1);
+					font.setColor(0, 0, 0, 1);
 					if (i == levelUp)
-						font.setColor((float) 1, (float) 1, (float) 1,
-								(float) 1);
-					batcher.draw(Tales[97], camX - (float) 300, camY
-							+ (float) 62 - i * 64 + menuScroll, (float) 16,
-							(float) 16, (float) 58, (float) 700, (float) 1,
-							(float) 1, (float) 270, false);
+						font.setColor(1, 1, 1, 1);
+					batcher.draw(Tales[97], camX - 300, camY
+							+ 62 - i * 64 + menuScroll, 16,
+							16, 58, 700, 1,
+							1, 270, false);
 					batcher.draw(EnableSounButtonTexture[2], camX
-							- (float) 330, camY + (float) 34 - i * 64 + menuScroll,
-							(float) 16, (float) 16, (float) 65, (float) 4,
-							(float) 1, (float) 1, (float) 90, false);
+							- 330, camY + 34 - i * 64 + menuScroll,
+							16, 16, 65, 4,
+							1, 1, 90, false);
 					if (i != 57) {
 						batcher.draw(TexturRegion[2], camX - 290, camY + 50 - i
 								* 64 + menuScroll);
@@ -1826,7 +1825,7 @@ public class LevStart extends Screen {
 								* 64 + menuScroll);
 					}
 				} else
-					font.setColor(0, 0, 0, (float) 0.04);
+					font.setColor(0, 0, 0, 0.04f);
 
 				font.draw(batcher, namelev[i], camX - 250, camY + 100 - i * 64
 						+ menuScroll);
@@ -1851,7 +1850,7 @@ public class LevStart extends Screen {
 	public void present(float deltaTime) {
 
 		GL20 gl = Gdx.gl;
-		gl.glClearColor((float) 0.7f, (float) 0.7f, (float) 0.7f, (float) 0.4f);
+		gl.glClearColor(0.7f, 0.7f, 0.7f, 0.4f);
 		gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
 		guiCam.update();
@@ -1877,23 +1876,23 @@ public class LevStart extends Screen {
 			batcher.draw(TexturRegion[16], camX, camY + SCREEN_HEIGHT / 2 - 48
 					* ksize);
 			batcher.draw(EnableSounButtonTexture[3], tank.getPositionX() - 388,
-					tank.getPositionY(), 16, 16, 48, 48, 1, 1, (float) 45);
+					tank.getPositionY(), 16, 16, 48, 48, 1, 1, 45);
 			batcher.draw(EnableSounButtonTexture[3], tank.getPositionX() + 346,
-					tank.getPositionY(), 16, 16, 48, 48, 1, 1, (float) -45);
+					tank.getPositionY(), 16, 16, 48, 48, 1, 1, -45);
 			
 			batcher.draw(EnableSounButtonTexture[3], tank.getPositionX() - 387,
 					tank.getPositionY() - 200, 24, 24, 48, 48, 1, 1,
-					(float) 90);
+					90);
 			batcher.draw(EnableSounButtonTexture[3], tank.getPositionX() + 346,
 					tank.getPositionY() - 200, 24, 24, 48, 48, 1, 1,
-					(float) 270);
+					270);
 			
 			batcher.draw(EnableSounButtonTexture[3], tank.getPositionX() - 395,
 					tank.getPositionY() + 190, 24, 24, 48, 48, 1, 1,
-					(float) 0);
+					0);
 			batcher.draw(EnableSounButtonTexture[3], tank.getPositionX() + 346,
 					tank.getPositionY() + 190, 24, 24, 48, 48, 1, 1,
-					(float) 0);
+					0);
 		}
 		if (MenuEnable == true) {
 			batcher.enableBlending();
@@ -1904,7 +1903,7 @@ public class LevStart extends Screen {
 
 	public void RenderInterface() {
 		if (level != 1) {
-			font.setColor((float) 0.5, (float) 0.4, (float) 0.42, (float) 1);
+			font.setColor(0.5f, 0.4f, 0.42f, 1);
 
 			font.draw(batcher, timer.getTime(), camX - 290 - START_Y, camY + 235);
 
@@ -1912,7 +1911,7 @@ public class LevStart extends Screen {
 					camY - 180);
 		}
 		if (namelevel != "") {
-			font.setColor((float) 1, (float) 1, (float) 1, (float) 1);
+			font.setColor(1, 1, 1, 1);
 			font.draw(batcher, namelevel, camX - START_Y - 150, camY);
 		}
 
@@ -2290,7 +2289,7 @@ public class LevStart extends Screen {
 			float rez = timer.getReloaded();
 			// The score is 100 / reloads, truncated: 3 reloads give 33. These are the values
 			// loadLevelNumber recognises.
-			savePercent[levelload] = (int) (((float) 1 / rez * 100f));
+			savePercent[levelload] = (int) (1 / rez * 100f);
 			System.out.println("\u0420\u040e\u0420\u0455\u0421\u2026\u0421\u0402\u0420\u00b0\u0420\u0405\u0420\u00b5\u0420\u0405\u0420\u0451\u0420\u00b5 \u0421\u0402\u0420\u00b5\u0420\u00b7\u0421\u0453\u0420\u00bb\u0421\u040a\u0421\u201a\u0420\u00b0\u0421\u201a\u0420\u0455\u0420\u0406");
 			level = 1;
 			levelload = 1;
@@ -2605,7 +2604,7 @@ public class LevStart extends Screen {
 	 */
 	public void updateTimers(float time) {
 		Time += time;
-		timerr += (float) time;
+		timerr += time;
 		if (timerr > 1) {
 			timerr = 0;
 			timer.Update();
