@@ -25,22 +25,22 @@ public class Button {
     /**
      * Only X is shifted here, by 432. Y is stored as given, unlike in the constructor.
      */
-    public void setPosition(int xxx, int yyy){
-        this.xB = xxx - 432;
-        this.yB = yyy;
+    public void setPosition(int x, int y){
+        this.xB = x - 432;
+        this.yB = y;
     }
 
     public int getPositionX() {
-        return (int)xB;
+        return xB;
     }
     public int getPositionY() {
-        return (int)yB;
+        return yB;
     }
     
-    public boolean getactivnost(){
+    public boolean getActive(){
         return this.active;
     }
-    public void setActivnost(boolean qqq){
-        this.active = qqq;
+    public void setActive(boolean active){
+        this.active = active;
     }
 }
