@@ -1,7 +1,5 @@
 package Taltelio.Button;
 
-import java.lang.reflect.Array;
-
 public class getLevel {
     int i0 = 0;   
     public int level[][];
@@ -11,10 +9,7 @@ public class getLevel {
      * This is a 100 by 100 grid. Java array creation fills every cell with 0.
      */
     public getLevel() {     
-        int size[] = new int[2];
-        size[0] = 100;
-        size[1] = 100;
-        level = (int[][]) Array.newInstance(Integer.TYPE, size);
+        level = new int[100][100];
             
         for (int fX = 0; fX < 100; fX++) { 
             for (int fY = 0; fY < 100; fY++) { 
@@ -27,12 +22,12 @@ public class getLevel {
      * Both indices must be 0 to 99, or an ArrayIndexOutOfBoundsException is thrown. Every write is
      * printed.
      */
-    public void setKoordinat(int fX, int fY, int lev){
+    public void setLevelAt(int fX, int fY, int lev){
         level[fX][fY] = lev;
         System.out.println("level["+fX+"]["+fY+"] = "+ lev);
     }
     
-    public int getLeveltoKoordinat(int fX, int fY) {   
+    public int getLevelAt(int fX, int fY) {   
         return level[fX][fY];
     }
 }

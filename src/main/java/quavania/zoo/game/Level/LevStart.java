@@ -816,10 +816,10 @@ public class LevStart extends Screen {
 				maping[xcv][ycv] = 32;
 			else if (token.equals("33")) {
 				levelTileCount++;
-				lev.setKoordinat(xcv, ycv, levelTileCount);
+				lev.setLevelAt(xcv, ycv, levelTileCount);
 				mapingTilesBox[xcv][ycv] = 33; // Level start tiles
 				maping[xcv][ycv] = 33;
-				lev.setKoordinat(xcv, ycv, levelTileCount);
+				lev.setLevelAt(xcv, ycv, levelTileCount);
 
 			}
 
@@ -1964,9 +1964,9 @@ public class LevStart extends Screen {
 			if (maping[xpoz2][ypoz2] == 33) {
 				batcher.draw(Tales[36], xpoz2 * 32 + 13, ypoz2 * 32 + 32);
 
-				if (lev.getLeveltoKoordinat(xpoz2, ypoz2) > levelUp)
+				if (lev.getLevelAt(xpoz2, ypoz2) > levelUp)
 					batcher.draw(Tales[34], xpoz2 * 32 - 5, ypoz2 * 32 + 75);
-				else if (lev.getLeveltoKoordinat(xpoz2, ypoz2) == levelUp)
+				else if (lev.getLevelAt(xpoz2, ypoz2) == levelUp)
 					batcher.draw(Tales[37], xpoz2 * 32 - 5, ypoz2 * 32 + 75);
 				else
 					batcher.draw(Tales[35], xpoz2 * 32 - 6, ypoz2 * 32 + 70);
@@ -2337,119 +2337,119 @@ public class LevStart extends Screen {
 				| (maping[xa3][ya3] == 33) | (maping[xa4][ya4] == 33)) {
 			buttonAct = true;
 
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 1) {
+			if (lev.getLevelAt(xa1, ya1) == 1) {
 				namelevel = "Menu";
 				getlevup = 1;
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 2) {
+			if (lev.getLevelAt(xa1, ya1) == 2) {
 				namelevel = "2. First jump";
 				getlevup = 2;
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 3) {
+			if (lev.getLevelAt(xa1, ya1) == 3) {
 				namelevel = "3. Red box";
 				getlevup = 3;
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 4){
+			if (lev.getLevelAt(xa1, ya1) == 4){
 				namelevel = "4. A new beginning";
 				getlevup = 4;}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 5){
+			if (lev.getLevelAt(xa1, ya1) == 5){
 				namelevel = "5. Mud underfoot";
 				getlevup = 5;}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 6){
+			if (lev.getLevelAt(xa1, ya1) == 6){
 				getlevup = 6;
 				namelevel = "6. Hotel"; 
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 7){
+			if (lev.getLevelAt(xa1, ya1) == 7){
 				namelevel = "7. Games with teleport";
 				getlevup = 7;
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 8) {
+			if (lev.getLevelAt(xa1, ya1) == 8) {
 				namelevel = "8. Right-Left";
 				getlevup = 8;
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 9){
+			if (lev.getLevelAt(xa1, ya1) == 9){
 				namelevel = "9. Great fall";
 				getlevup = 9;
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 10){
+			if (lev.getLevelAt(xa1, ya1) == 10){
 				namelevel = "10. My dead friend";
 				getlevup = 10;
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 11){
+			if (lev.getLevelAt(xa1, ya1) == 11){
 				namelevel = "11. Convoluted path";
 				getlevup = 11;
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 12) {
+			if (lev.getLevelAt(xa1, ya1) == 12) {
 				namelevel = "12. Dejavu...";
 				getlevup = 12;
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 13){
+			if (lev.getLevelAt(xa1, ya1) == 13){
 				namelevel = "13. Near the end of";
 				getlevup = 13;
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 14){
+			if (lev.getLevelAt(xa1, ya1) == 14){
 				namelevel = "14. Many thorns";
 				getlevup = 14;
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 15){
+			if (lev.getLevelAt(xa1, ya1) == 15){
 				namelevel = "15. Nine";
 				getlevup = 15;
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 16){
+			if (lev.getLevelAt(xa1, ya1) == 16){
 				namelevel = "16. Maze";
 				getlevup = 16;
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 17){
+			if (lev.getLevelAt(xa1, ya1) == 17){
 				namelevel = "17. Egyptian";
 				getlevup = 17;
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 18){
+			if (lev.getLevelAt(xa1, ya1) == 18){
 				namelevel = "18. - 911";
 				getlevup = 18;
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 19){
+			if (lev.getLevelAt(xa1, ya1) == 19){
 				namelevel = "19. Bag snake";
 				getlevup = 19;
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 20){
+			if (lev.getLevelAt(xa1, ya1) == 20){
 				namelevel = "20. Hockey";
 				getlevup = 20;
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 21){
+			if (lev.getLevelAt(xa1, ya1) == 21){
 				namelevel = "21. Square level";
 				getlevup = 21;
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 22){
+			if (lev.getLevelAt(xa1, ya1) == 22){
 				namelevel = "22. Desert";
 				getlevup = 22;
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 23){
+			if (lev.getLevelAt(xa1, ya1) == 23){
 				namelevel = "23. Bobsleigh";
 				getlevup = 23;
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 24){
+			if (lev.getLevelAt(xa1, ya1) == 24){
 				namelevel = "24. Hold on to the corners";
 				getlevup = 24;
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 25){
+			if (lev.getLevelAt(xa1, ya1) == 25){
 				namelevel = "25. Jumper";
 				getlevup = 25;
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 26){
+			if (lev.getLevelAt(xa1, ya1) == 26){
 				namelevel = "26. Cold cowboy";
 				getlevup = 26;
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 27)
+			if (lev.getLevelAt(xa1, ya1) == 27)
 			{
 				namelevel = "27. Upper world";
 				getlevup = 27;
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 28)
+			if (lev.getLevelAt(xa1, ya1) == 28)
 			{
 				namelevel = "28. Hourglass";
 				getlevup = 28;
 			}
-			if (lev.getLeveltoKoordinat(xa1, ya1) == 29)
+			if (lev.getLevelAt(xa1, ya1) == 29)
 			{
 				namelevel = "29. to be continued...";
 				getlevup = 1;

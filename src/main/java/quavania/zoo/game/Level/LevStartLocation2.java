@@ -299,10 +299,10 @@ public void loadLevelNumber(){
 		
 		// Each check compares one digit against the integer quarter of a sum of two others.
 		boolean one = (levelDigits[0]) == ((levelDigits[2]+levelDigits[3])/4);
-		boolean tvo = (levelDigits[1] == ((levelDigits[0]+levelDigits[3])/4));
+		boolean two = (levelDigits[1] == ((levelDigits[0]+levelDigits[3])/4));
 		boolean three = (levelDigits[4] == ((levelDigits[0]+levelDigits[1])/4));
 		
-		boolean One = one & tvo & three;
+		boolean One = one & two & three;
 		if(One){
 			System.out.println("Level = " + levelUp + ";");
 		if(save.exists()){       
@@ -629,10 +629,10 @@ public void LoadMapLevel(){
 			// Markers are numbered 1, 2, 3… in file order, left to right and then top to bottom.
 			// reloadGame resets the count to 0 before each load.
 			levelMarkerCount++;
-			lev.setKoordinat(xcv, ycv, levelMarkerCount);
+			lev.setLevelAt(xcv, ycv, levelMarkerCount);
 			mapingTilesBox[xcv][ycv]   = 33;
 			maping[xcv][ycv]   = 33;
-			lev.setKoordinat(xcv, ycv, levelMarkerCount);
+			lev.setLevelAt(xcv, ycv, levelMarkerCount);
 		}
 		else if(sS.equals("34"))  	maping[xcv][ycv] =  34;
 		else if(sS.equals("35"))  	maping[xcv][ycv] =  35;
@@ -1792,9 +1792,9 @@ public void renderMap() {
 		// level, and Tales[35] for levels already passed.
 		if(maping[xpoz2][ypoz2] == 33){
 			batcher.draw(Tales[36], xpoz2*32 + 13, ypoz2*32+32);
-			if(lev.getLeveltoKoordinat(xpoz2, ypoz2) > levelUp){
+			if(lev.getLevelAt(xpoz2, ypoz2) > levelUp){
 				batcher.draw(Tales[34], xpoz2*32 - 5 , ypoz2*32 + 75);
-			}else if(lev.getLeveltoKoordinat(xpoz2, ypoz2) == levelUp){
+			}else if(lev.getLevelAt(xpoz2, ypoz2) == levelUp){
 				batcher.draw(Tales[37], xpoz2*32 - 5 , ypoz2*32 + 75);
 			}else{
 				batcher.draw(Tales[35], xpoz2*32 - 6 , ypoz2*32 + 70);
@@ -2125,119 +2125,119 @@ public void setPhysicsHero(int xa1,int ya1,int xa2,int ya2,int xa3,int ya3,int x
 	// to level 1.
 	if(maping[xa1][ya1] == 33 | maping[xa2][ya2] == 33 |maping[xa3][ya3] == 33 | maping[xa4][ya4] ==33){
 		buttonAct = true;
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 1) {
+	if(lev.getLevelAt(xa1, ya1) == 1) {
 		namelevel = "Menu";
 		getlevup = 1;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 2) {
+	if(lev.getLevelAt(xa1, ya1) == 2) {
 		namelevel = "2. First jump";
 		getlevup = 2;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 3) {
+	if(lev.getLevelAt(xa1, ya1) == 3) {
 		namelevel = "3. Red box";
 		getlevup = 3;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 4) {
+	if(lev.getLevelAt(xa1, ya1) == 4) {
 		namelevel = "4. A new beginning";
 		getlevup = 4;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 5) {
+	if(lev.getLevelAt(xa1, ya1) == 5) {
 		namelevel = "5. Mud underfoot";
 		getlevup = 5;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 6) {
+	if(lev.getLevelAt(xa1, ya1) == 6) {
 		getlevup = 6;
 		namelevel = "6. Hotel";
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 7) {
+	if(lev.getLevelAt(xa1, ya1) == 7) {
 		namelevel = "7. Games with teleport";
 		getlevup = 7;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 8) {
+	if(lev.getLevelAt(xa1, ya1) == 8) {
 		namelevel = "8. Right-Left";
 		getlevup = 8;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 9) {
+	if(lev.getLevelAt(xa1, ya1) == 9) {
 		namelevel = "9. Great fall";
 		getlevup = 9;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 10) {
+	if(lev.getLevelAt(xa1, ya1) == 10) {
 		namelevel = "10. My dead friend";
 		getlevup = 10;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 11) {
+	if(lev.getLevelAt(xa1, ya1) == 11) {
 		namelevel = "11. Convoluted path";
 		getlevup = 11;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 12) {
+	if(lev.getLevelAt(xa1, ya1) == 12) {
 		namelevel = "12. Dejavu...";
 		getlevup = 12;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 13) {
+	if(lev.getLevelAt(xa1, ya1) == 13) {
 		namelevel = "13. Near the end of";
 		getlevup = 13;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 14) {
+	if(lev.getLevelAt(xa1, ya1) == 14) {
 		namelevel = "14. Many thorns";
 		getlevup = 14;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 15) {
+	if(lev.getLevelAt(xa1, ya1) == 15) {
 		namelevel = "15. Nine";
 		getlevup = 15;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 16) {
+	if(lev.getLevelAt(xa1, ya1) == 16) {
 		namelevel = "16. Maze";
 		getlevup = 16;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 17) {
+	if(lev.getLevelAt(xa1, ya1) == 17) {
 		namelevel = "17. Egyptian";
 		getlevup = 17;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 18) {
+	if(lev.getLevelAt(xa1, ya1) == 18) {
 		namelevel = "18. - 911";
 		getlevup = 18;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 19) {
+	if(lev.getLevelAt(xa1, ya1) == 19) {
 		namelevel = "19. Bag snake";
 		getlevup = 19;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 20) {
+	if(lev.getLevelAt(xa1, ya1) == 20) {
 		namelevel = "20. Hockey";
 		getlevup = 20;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 21) {
+	if(lev.getLevelAt(xa1, ya1) == 21) {
 		namelevel = "21. Square level";
 		getlevup = 21;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 22) {
+	if(lev.getLevelAt(xa1, ya1) == 22) {
 		namelevel = "22. Desert";
 		getlevup = 22;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 23) {
+	if(lev.getLevelAt(xa1, ya1) == 23) {
 		namelevel = "23. Bobsleigh";
 		getlevup = 23;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 24) {
+	if(lev.getLevelAt(xa1, ya1) == 24) {
 		namelevel = "24. Hold on to the corners";
 		getlevup = 24;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 25) {
+	if(lev.getLevelAt(xa1, ya1) == 25) {
 		namelevel = "25. Jumper";
 		getlevup = 25;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 26) {
+	if(lev.getLevelAt(xa1, ya1) == 26) {
 		namelevel = "26. Cold cowboy";
 		getlevup = 26;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 27) {
+	if(lev.getLevelAt(xa1, ya1) == 27) {
 		namelevel = "27. Upper world";
 		getlevup = 27;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 28) {
+	if(lev.getLevelAt(xa1, ya1) == 28) {
 		namelevel = "28. Hourglass";
 		getlevup = 28;
 	}
-	if(lev.getLeveltoKoordinat(xa1, ya1) == 29) {
+	if(lev.getLevelAt(xa1, ya1) == 29) {
 		namelevel = "29. to be continued...";
 		getlevup = 1;
 	}
