@@ -1460,7 +1460,7 @@ public class LevStart extends Screen {
 
 	/**
 	 * Touch input for play. Screen Y is flipped into y1, so 0 is the bottom. A 96 px square in the
-	 * top centre starts a box action, the bottom centre restarts the level, and up to three
+	 * bottom centre starts a box action, the top centre restarts the level, and up to three
 	 * fingers are handled the same way.
 	 */
 	public void ControlAndroid() {
