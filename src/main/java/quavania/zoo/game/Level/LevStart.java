@@ -1667,8 +1667,8 @@ public class LevStart extends Screen {
 				holdTime++;
 				if (holdTime > 5) {
 					int touchY = (int) ((480 - Gdx.input.getY() / ksize));
-					// Row picked from the touch height and the scroll offset. At menuScroll = 320 and
-					// touchY = 300, this gives 5 - 4 + 5 = 6.
+					// Row picked from the touch height and the scroll offset. At menuScroll = 320
+					// and touchY = 300, this gives 5 - 4 + 5 = 6.
 					int levStart = 5 - touchY / 64 + menuScroll / 64;
 					if (levStart > 6)
 						levStart--;
@@ -2458,8 +2458,8 @@ public class LevStart extends Screen {
 		}
 
 
-		// Side probes use the horizontal step, getXSpeed. A wall to the right or left stops the hero
-		// and pushes him back out of that cell.
+		// Side probes use the horizontal step, getXSpeed. A wall to the right or left stops the
+		// hero and pushes him back out of that cell.
 		int xa5 = (int) tank.getPositionX() + 16 + tank.getXSpeed();
 		int ya5 = (int) tank.getPositionY() + 16;
 		xa5 = xa5 / 32;

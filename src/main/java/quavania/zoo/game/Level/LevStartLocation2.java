@@ -1462,8 +1462,8 @@ public void ControlMenu(){
 		// A selection needs more than 5 frames of still touch.
 		if(holdTime > 5){
 	
-	// Converts the touch to the list row. For example, with ksize 1, touch y 100 and menuScroll 188:
-	// touchY 380, 5 - 5 + 2 = 2. Rows above 6 are shifted down by one.
+	// Converts the touch to the list row. For example, with ksize 1, touch y 100 and
+	// menuScroll 188: touchY 380, 5 - 5 + 2 = 2. Rows above 6 are shifted down by one.
 	int touchY = (int)(480-Gdx.input.getY()/ksize);
  	int levStart = 5-touchY/64+ menuScroll/64;
 	if(levStart > 6) levStart--;
@@ -1630,8 +1630,8 @@ public void RenderFont() {
 		renderSoundButton();
 		
 
-		// Rows 1–57 are drawn 64px apart and shifted by the scroll offset menuScroll. Unlocked rows are
-		// dark, the current top level is white, and locked rows are nearly transparent.
+		// Rows 1–57 are drawn 64px apart and shifted by the scroll offset menuScroll. Unlocked
+		// rows are dark, the current top level is white, and locked rows are nearly transparent.
 		for(int i =1;i < 58;i++){
 			
 			if(i<=levelUp) { 
